@@ -1,0 +1,345 @@
+package com.dalsarex.agrimedia.fragments;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.RequiresApi;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.adapter.SoilLineChartRecyclerViewAdapter;
+import com.dalsarex.agrimedia.common.Common;
+import com.dalsarex.agrimedia.helper.ServerRequest;
+import com.dalsarex.agrimedia.helper.WaterContentHelper;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Charts every sensor matched by the g.33 filter over daily values for the last 30 days. Each row
+ * gets the full avg series with one date label per entry.
+ */
+public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
+    private RecyclerView rcycler;
+    private SoilLineChartRecyclerViewAdapter adapter;
+    private ProgressDialog mprocessingdialog;
+    private SwipeRefreshLayout mSwipeRefreshLayout;
+    /**
+     * labels holds the short "day month" text for the axis. markerlable holds the raw date
+     * strings. Both share their index with the avg entries.
+     */
+    ArrayList<String> labels,markerlable;
+    private List<WaterContentHelper> datalist=new ArrayList<>();
+    List<Float> avglist;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = (View) inflater.inflate(R.layout.view_water_content, container, false);
+        rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
+        rcycler.setLayoutManager(llm);
+        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
+        mSwipeRefreshLayout.setOnRefreshListener(this);
+        mSwipeRefreshLayout.setRefreshing(false);
+        // Pull-to-refresh is kept disabled. onRefresh only resets the widget and never reloads.
+        mSwipeRefreshLayout.setEnabled(false);
+        mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
+
+        DownloadJason downloadJason = new DownloadJason();
+        downloadJason.execute();
+
+        return view;
+    }
+
+
+    @Override
+    public void onRefresh()
+    {
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(false);
+    }
+
+    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            mprocessingdialog.setTitle("");
+            mprocessingdialog.setMessage("");
+            mprocessingdialog.setCancelable(false);
+            mprocessingdialog .setIndeterminate(false);
+            // Shown before the request starts and dismissed in onPostExecute.
+            mprocessingdialog.show();
+
+        }
+        /**
+         * Locale.forLanguageTag needs API 21.
+         */
+        @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+        @Override
+        protected Void doInBackground(Void... strings) {
+
+            String restApi;
+            restApi="data/" + Common.SELECTED_STATION  +"/" + "daily/last/30d";
+            ServerRequest mrequest = new ServerRequest(getActivity(), Common.URL_API, restApi, Common.TOKEN_ACCESS);
+            String data="{\"sensors\" : {\"filter\": {\"g.33\" : true} }}";
+
+            mrequest.makePostRequest(data);
+            String respons = mrequest.getResponseContent();
+            try {
+                JSONObject jobj=new JSONObject(respons);
+                Log.e("jsonobject","notnull");
+                Iterator<String> torkeys= jobj.keys();
+
+                Log.e("pop",torkeys.toString());
+                // parsecontentold looks up labels by index for null averages. It therefore relies
+                // on "dates" having been handled before "data" in the order the parsed object
+                // yields its keys.
+                while( torkeys.hasNext() ){
+                    Log.e("yellow","light");
+                    String tor=torkeys.next();
+                    switch(tor) {
+                        case "data" :
+                            JSONArray jsada=jobj.optJSONArray("data");
+                            parsecontentold(jsada);
+                            break;
+                        case "dates" :
+                            JSONArray jsadat=jobj.optJSONArray("dates");
+
+                            labels=new ArrayList<>();
+                            markerlable=new ArrayList<>();
+
+                            for(int i=0;i<jsadat.length();i++)
+                            {
+                                markerlable.add(jsadat.get(i).toString());
+                                // Assumes each date starts "yyyy-MM-dd": characters 5–7 are the
+                                // month and 8–10 are the day. A month field of 03 and a day field
+                                // of 14 give "14 Mar" in an English locale.
+                                String monthname=getMonthName(Integer.parseInt(jsadat.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
+
+                                labels.add(jsadat.get(i).toString().substring(8,10)+" "+monthname);
+                            }
+
+
+                            Log.e("yes",jsadat.toString());
+                            break;
+                    }
+
+                }
+            }
+            catch (JSONException e)
+            {
+                Log.e("Error",e.getMessage());
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            mprocessingdialog.dismiss();
+            mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(false);
+
+            // labels and markerlable stay null if the response had no "dates" key.
+            adapter=new SoilLineChartRecyclerViewAdapter(getContext(),datalist,labels,markerlable);
+            rcycler.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+
+        }
+    }
+
+    /**
+     * Parses a full response string with the same key handling as the background task.
+     */
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
+    private void parsedata(String data){
+
+        try {
+            JSONObject jobj=new JSONObject(data);
+            Iterator<String> torkeys= jobj.keys();
+
+            Log.e("load",torkeys.toString());
+            while( torkeys.hasNext() ){
+                String tor=torkeys.next();
+                switch(tor) {
+                    case "data" :
+                        JSONArray jsada=jobj.optJSONArray("data");
+                        parsecontentold(jsada);
+                        break;
+                    case "dates" :
+                        JSONArray jsadat=jobj.optJSONArray("dates");
+                        labels=new ArrayList<>();
+                        markerlable=new ArrayList<>();
+                        for(int i=0;i<jsadat.length();i++)
+                        {
+                            markerlable.add(jsadat.get(i).toString());
+                            String monthname=getMonthName(Integer.parseInt(jsadat.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
+
+                            labels.add(jsadat.get(i).toString().substring(8,10)+" "+monthname);
+                        }
+                        break;
+                }
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    /**
+     * Keeps only entries whose group is "25". Null averages stay in avgl as "null" so positions
+     * still line up with labels. Their labels are also collected in avgnull, so labels must be at
+     * least as long as each avg array.
+     */
+    protected void parsecontent(JSONArray jsada){
+
+        List values = new ArrayList();
+        List list1=new ArrayList();
+        List list2=new ArrayList();
+        List unit=new ArrayList();
+        for(int i=0;i<jsada.length();i++)
+        {
+            try {
+                String groupid=jsada.getJSONObject(i).optString("group");
+
+                if((groupid.compareTo("25")==0)) {
+
+                    WaterContentHelper helper = new WaterContentHelper(getActivity());
+                    ArrayList<String> avgl = new ArrayList<>();
+                    ArrayList<String> avgnull=new ArrayList<>();
+                    String sensorname = jsada.getJSONObject(i).optString("name");
+                    JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
+                    JSONArray jabgs = jvalues.optJSONArray("avg");
+                    String sensorunit = jsada.getJSONObject(i).optString("unit");
+
+                    String avg = jabgs.getString(jabgs.length() - 1);
+
+                    if (jabgs != null) {
+                        for (int j = 0; j < jabgs.length(); j++) {
+                            //join un-null values to arraylist
+                            if ((jabgs.getString(j) != null) && (!jabgs.getString(j).equalsIgnoreCase("null"))) {
+                                avgl.add(jabgs.getString(j));
+
+                            }
+                            //keep null values and remember their date labels
+                            else {
+                                avgnull.add(labels.get(j));
+                                avgl.add(jabgs.getString(j));
+
+                            }
+                        }
+
+                    }
+                    helper.setName(sensorname);
+                    helper.setAvg(avg);
+
+                    helper.setUnit(sensorunit);
+                    helper.setAvgList(avgl);
+                    helper.setAvgNullList(avgnull);
+
+
+                    values.add(sensorname);
+
+                    datalist.add(helper);
+
+                }
+            }
+
+            catch (JSONException e)
+            {
+                Log.e("jetha",e.getMessage());
+            }
+        }
+
+    }
+
+    /**
+     * Takes every entry. avgl keeps all values, including "null", so index j still matches
+     * labels[j]. For avg [2.1, null, 1.9] and labels [L0, L1, L2], avgnull is [L1].
+     */
+    protected void parsecontentold(JSONArray jsada){
+
+        List values = new ArrayList();
+
+        avglist=new ArrayList();
+        // The try wraps the whole loop, so one malformed entry drops every sensor after it.
+        // parsecontent, by contrast, skips only the entry that failed.
+        try {
+            for (int i = 0; i < jsada.length(); i++) {
+                WaterContentHelper helper = new WaterContentHelper(getActivity());
+                ArrayList<String> avgl = new ArrayList<>();
+                ArrayList<String> avgnull = new ArrayList<>();
+                String sensorname = jsada.getJSONObject(i).optString("name");
+                JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
+                JSONArray jabgs = jvalues.optJSONArray("avg");
+                String sensorunit = jsada.getJSONObject(i).optString("unit");
+
+                String avg = jabgs.getString(jabgs.length() - 1);
+
+                if (jabgs != null) {
+                    for (int j = 0; j < jabgs.length(); j++) {
+                        //join all values to arraylist
+                        avgl.add(jabgs.getString(j));
+                        //remember date labels of null values
+                        if (jabgs.getString(j).equalsIgnoreCase("null")) {
+                            avgnull.add(labels.get(j));
+                        }
+                    }
+                }
+
+                helper.setName(sensorname);
+                helper.setAvg(avg);
+
+                helper.setUnit(sensorunit);
+                helper.setAvgList(avgl);
+                helper.setAvgNullList(avgnull);
+                values.add(sensorname);
+
+                datalist.add(helper);
+                Log.e("pkl[i]",sensorname);
+            }
+        }
+
+        catch (JSONException e)
+        {
+            e.printStackTrace();
+        }
+
+        Log.e("love",values.toString());
+
+
+    }
+    /**
+     * month is 1-based (1 = January), while Calendar.MONTH is 0-based. small picks the abbreviated
+     * name (%tb) over the full one (%tB), in the given locale.
+     */
+    public  String getMonthName(int month,Locale locale,boolean small) {
+        String template=small?"%tb":"%tB";
+        Calendar cal = Calendar.getInstance(locale);
+        cal.set(Calendar.MONTH, month-1);
+        // Pins the day to 1 so the month cannot roll over. With today's day at 31 and month set to
+        // February, the lenient calendar would otherwise resolve to early March.
+        cal.set(Calendar.DAY_OF_MONTH, 1);
+        return String.format(locale, template,cal);
+    }
+
+
+}
