@@ -1,0 +1,10 @@
+package com.google.android.gms.maps;
+
+/**
+ * Stand-in, written for this app, for OnMapReadyCallback of Google Play services maps (the map
+ * service is not on this machine). Maps implements it and gets the map from
+ * SupportMapFragment.getMapAsync.
+ */
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}
