@@ -1,0 +1,103 @@
+package com.dalsarex.agrimedia.stationListDatabase;
+
+import android.arch.lifecycle.LiveData;
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * The app's access to the station and user tables. Every call runs on the caller's thread, so
+ * writes from one thread happen in the order they are made. Arguments come in the callers' order
+ * and are handed to DAO in its declared order.
+ */
+public class StationListRepository {
+    private final DAO dao;
+
+    public StationListRepository(Context context) {
+        dao = StationListDatabase.getDatabase(context).daoAccess();
+    }
+
+    public LiveData<List<UserData>> getAllUsers() {
+        return dao.fetchAllUsers();
+    }
+
+    public LiveData<List<UserData>> getUserDetails(String userName) {
+        return dao.fetchUserDetails(userName);
+    }
+
+    /** Empties the station list before it is loaded again; saved users are kept. */
+    public void deleteAllData() {
+        dao.deleteAll();
+    }
+
+    /**
+     * The database is shared by every repository and by LiveData still being computed, so it is
+     * left open; this repository holds nothing else to release.
+     */
+    public void closeDB() {
+    }
+
+    public void updateSignedInTask(Boolean signedIn, String userName) {
+        dao.updateSignedIn(signedIn, userName);
+    }
+
+    public void insertUserData(String userName, String passWord, Boolean isSigned, String lastSelectedStation,
+                               String favoriteList, String sensorSequence, String groupCodeToDisplaySequence) {
+        UserData userData = new UserData();
+        userData.setUserName(userName);
+        userData.setPassWord(passWord);
+        userData.setSigned(isSigned);
+        userData.setLastselecetdStation(lastSelectedStation);
+        userData.setFavoriteList(favoriteList);
+        userData.setSensorSequence(sensorSequence);
+        userData.setGroupCodeToDisplaySequence(groupCodeToDisplaySequence);
+        dao.insertUserData(userData);
+    }
+
+    public void insertTask(String stationName, String stationId, String lastCommunication, String maxDate,
+                           String deviceName, double stationLongitude, double stationLatitude, double stationDistance,
+                           String diseaseModels, Boolean hasWeather, Boolean hasForecast, Boolean hasDiseases,
+                           Boolean hasSoilMoisture, Boolean hasIscout, Boolean hasCropView, Boolean hasFavourite) {
+        StationList station = new StationList();
+        station.setStationName(stationName);
+        station.setStationId(stationId);
+        station.setStationLastCommunication(lastCommunication);
+        station.setMaxDate(maxDate);
+        station.setDeviceName(deviceName);
+        station.setStationLongitude(stationLongitude);
+        station.setStationLatitude(stationLatitude);
+        station.setStationDistance(stationDistance);
+        station.setDisease_models(diseaseModels);
+        station.setHasWeather(hasWeather);
+        station.setHasForecast(hasForecast);
+        station.setHasDiseases(hasDiseases);
+        station.setHasSoilMoisture(hasSoilMoisture);
+        station.setHasIscout(hasIscout);
+        station.setHasCropView(hasCropView);
+        station.setHasFavourite(hasFavourite);
+        dao.insertTask(station);
+    }
+
+    /** lastSelectedStation is stored as "stationId;stationName". */
+    public void updateLastSelectedStation(String userName, String lastSelectedStation) {
+        dao.updateLastselectedStation(lastSelectedStation, userName);
+    }
+
+    public void insertCodeSequenceDisplaySequence(String userName, String sensorCodeSequence,
+                                                  String groupCodeToDisplaySequence) {
+        dao.insertGroupCode(sensorCodeSequence, groupCodeToDisplaySequence, userName);
+    }
+
+    /** Returns null when no station has this id. */
+    public StationList getStationData(String stationId) {
+        return dao.GetStationData(stationId);
+    }
+
+    public List<StationList> getSoilMoistureStationListForMaps() {
+        return dao.fetchAllStationsSoilMoistureForMaps();
+    }
+
+    public void removeStationID(String stationId) {
+        dao.removeStation(stationId);
+    }
+}
