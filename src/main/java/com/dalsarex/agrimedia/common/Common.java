@@ -5,8 +5,11 @@ import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 
 import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.model.Diseases;
+import com.dalsarex.agrimedia.model.User;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -38,6 +41,7 @@ public class Common {
     public static boolean loginIntent;
     public static String USER_NAME = "";
     public static String USER_COOKIE = "";
+    public static User USER;
 
     // Selection
     public static String STATION = "";
@@ -49,6 +53,7 @@ public class Common {
     public static String SELECTED_SENSOR = "";
     public static ArrayList<String> defaultStations;
     public static List<String> STATION_DISEASES_MODELS = new ArrayList<>();
+    public static Collection<Diseases> SYSTEM_DISEASES;
     public static HashMap<String, String> languageStrings = new HashMap<>();
     public static HashMap<String, String> ForecastSensorMapping = new HashMap<>();
     public static Map<Integer, String> SENSOR_GROUPS = new HashMap<>();
