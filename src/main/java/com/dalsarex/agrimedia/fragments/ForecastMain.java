@@ -48,7 +48,7 @@ public class ForecastMain extends android.support.v4.app.Fragment implements Bot
         android.support.v4.app.Fragment fragment = null;
         switch (screenID) {
             case R.id.forecast_basic:
-                fragment = new Forecastbasic();
+                fragment = new ForecastFragment();
                 break;
             case R.id.forecast_details:
                 fragment = new ForecastDetails();
