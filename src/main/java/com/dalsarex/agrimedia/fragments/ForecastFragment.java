@@ -608,20 +608,19 @@ public class ForecastFragment extends Fragment {
                     // subList returns views, not copies. Adding to TimeList or the other full
                     // lists afterwards, as a second run does, makes these views throw
                     // ConcurrentModificationException when they are next used.
-                    TimeListDayOne = TimeList.subList(0,20);
-                    PrecipitationListDayOne = PrecipitationList.subList(0,20);
-                    TemperatureListDayOne = TemperatureList.subList(0,20);
-                    HumidityListDayOne = HumidityList.subList(0,20);
-                    WindSpeedListDayOne = WindSpeedList.subList(0,20);
-                    WindDirectionListDayOne = WindDirectionList.subList(0,20);
-                    PictocodeListDayOne = PictocodeList.subList(0,20);
-                    DayLightListDayOne = DayLightList.subList(0,20);
+                    TimeListDayOne = TimeList.subList(0,23);
+                    PrecipitationListDayOne = PrecipitationList.subList(0,23);
+                    TemperatureListDayOne = TemperatureList.subList(0,23);
+                    HumidityListDayOne = HumidityList.subList(0,23);
+                    WindSpeedListDayOne = WindSpeedList.subList(0,23);
+                    WindDirectionListDayOne = WindDirectionList.subList(0,23);
+                    PictocodeListDayOne = PictocodeList.subList(0,23);
+                    DayLightListDayOne = DayLightList.subList(0,23);
 
                     Log.e("Partition",TimeListDayOne.toString());
 
                     // Days two to seven each take 24 entries, starting at 23, 47, 71, 95, 119 and
-                    // 143. For example, day three covers entries 47 to 70. Entries 20 to 22 belong
-                    // to no day.
+                    // 143. For example, day three covers entries 47 to 70.
                     TimeListDayTwo = TimeList.subList(23,47);
                     PrecipitationListDayTwo = PrecipitationList.subList(23,47);
                     TemperatureListDayTwo = TemperatureList.subList(23,47);

@@ -1,0 +1,166 @@
+package com.dalsarex.agrimedia.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalsarex.agrimedia.Graphs;
+import com.dalsarex.agrimedia.MainActivity;
+import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.adapter.ForecastRecyclerViewAdapter;
+import com.dalsarex.agrimedia.common.Common;
+import com.dalsarex.agrimedia.helper.ServerRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The tabs of ForecastMain (the Forecast drawer item) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ForecastTabsTest {
+
+    private static StubServer server;
+    private AppCompatActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void login() throws Exception {
+        Common.URL_API = server.apiUrl();
+        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), server.tokenUrl(), "", "");
+        request.setIsAuthorizationRequest(true);
+        request.makePostRequest("grant_type=password&client_id=" + Common.APPLICATION_ID
+                + "&client_secret=" + Common.APPLICATION_SECRET + "&username=demo&password=demo2024");
+        Common.TOKEN_ACCESS = new JSONObject(request.getResponseContent()).getString("access_token");
+        Common.SELECTED_STATION = "00208E6F";
+    }
+
+    /** Opens the Forecast screen on the given bottom tab, as MainActivity does. */
+    private void openTab(int position) {
+        MainActivity.forecastBottomNavPosition = position;
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ForecastMain()).commitNow();
+    }
+
+    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
+    private static JSONObject forecast(String path) throws Exception {
+        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API, path, Common.TOKEN_ACCESS);
+        request.makePostRequest("{\"name\" : \"general7\"}");
+        return new JSONObject(request.getResponseContent());
+    }
+
+    private static JSONArray series(JSONObject forecast, String name) throws Exception {
+        JSONArray data = forecast.getJSONArray("data");
+        for (int i = 0; i < data.length(); i++) {
+            if (data.getJSONObject(i).getString("name").equals(name)) return data.getJSONObject(i).getJSONObject("values").getJSONArray("result");
+        }
+        throw new AssertionError(name);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Row i of the hourly list as the adapter shows it: hour and temperature. */
+    private static String row(RecyclerView list, int i) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, i);
+        return ((TextView) holder.itemView.findViewById(R.id.tv_forecast_hour)).getText() + " "
+                + ((TextView) holder.itemView.findViewById(R.id.tv_forecast_hour_temperature)).getText();
+    }
+
+    @Test
+    public void basicTabShowsSevenDayTilesAndTheHoursOfTheChosenDay() throws Exception {
+        openTab(0);
+        waitFor(() -> activity.findViewById(R.id.tv_avg_temp07) != null && text(R.id.tv_avg_temp07).length() > 0);
+        final RecyclerView list = activity.findViewById(R.id.verti_view);
+        waitFor(() -> list.getAdapter() instanceof ForecastRecyclerViewAdapter && list.getAdapter().getItemCount() > 0);
+
+        JSONObject daily = forecast("forecast/00208E6F/daily");
+        assertEquals(daily.getJSONArray("dates").getString(0).substring(5, 10).replace("-", "/"), text(R.id.tv_date));
+        assertEquals(series(daily, "temperature_max").optString(6), text(R.id.tv_temp07));
+        assertEquals(series(daily, "temperature_min").optString(0), text(R.id.tv_avg_temp));
+
+        // Day one runs up to the first entry of day two (entry 23); each later day has 24 hours.
+        JSONObject hourly = forecast("forecast/00208E6F");
+        JSONArray dates = hourly.getJSONArray("dates");
+        JSONArray temperature = series(hourly, "Temperature");
+        assertEquals(23, list.getAdapter().getItemCount());
+        assertEquals(dates.getString(22).substring(11, 16) + " " + temperature.optString(22) + " °C", row(list, 22));
+
+        activity.findViewById(R.id.day03).performClick();
+        assertEquals(24, list.getAdapter().getItemCount());
+        assertEquals(dates.getString(47).substring(11, 16) + " " + temperature.optString(47) + " °C", row(list, 0));
+    }
+
+    @Test
+    public void meteogramTabShowsTheChartImage() throws Exception {
+        openTab(3);
+        final ImageView chart = activity.findViewById(R.id.cropspagersingle);
+        waitFor(() -> chart != null && chart.getDrawable() instanceof BitmapDrawable);
+        assertTrue(((BitmapDrawable) chart.getDrawable()).getBitmap().getWidth() > 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_no_data).getVisibility());
+    }
+
+    @Test
+    public void meteogramOfAStationWithoutForecastLicenceShowsTheServersReason() throws Exception {
+        Common.SELECTED_STATION = "0020A1B4";
+        openTab(2);
+        waitFor(() -> activity.findViewById(R.id.fl_no_data) != null
+                && activity.findViewById(R.id.fl_no_data).getVisibility() == View.VISIBLE);
+        assertTrue(text(R.id.noDataMsg), text(R.id.noDataMsg).contains("no forecast licence"));
+    }
+
+    @Test
+    public void detailsTabOpensTheForecastGraph() throws Exception {
+        openTab(1);
+        final ListView list = activity.findViewById(R.id.forecast_profile_list);
+        waitFor(() -> list != null && list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        list.performItemClick(null, 1, 1);
+
+        Intent graph = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(graph);
+        assertEquals(Graphs.class.getName(), graph.getComponent().getClassName());
+        assertEquals("forecast", graph.getStringExtra("GraphType"));
+        assertEquals("7d", graph.getStringExtra("period"));
+        assertEquals("general7", Common.SELECTED_SENSOR);
+    }
+}
