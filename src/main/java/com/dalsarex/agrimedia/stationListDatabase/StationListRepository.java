@@ -100,4 +100,33 @@ public class StationListRepository {
     public void removeStationID(String stationId) {
         dao.removeStation(stationId);
     }
+
+    /**
+     * The module's stations that are not favourites; module is MainActivity.tag ("weather",
+     * "crop", "iScout", "forecast", "diseases", "soil"), any other value gives null.
+     */
+    public LiveData<List<StationList>> getModuleStations(String module) {
+        switch (module) {
+            case "weather": return dao.fetchOnlyActiveWeatherStations();
+            case "crop": return dao.fetchOnlyActiveCropStations();
+            case "iScout": return dao.fetchOnlyActiveIscoutStations();
+            case "forecast": return dao.fetchOnlyActiveForecastStations();
+            case "diseases": return dao.fetchOnlyActiveDiseaseStations();
+            case "soil": return dao.fetchOnlyActiveSoilStations();
+            default: return null;
+        }
+    }
+
+    /** The module's favourite stations; module as in getModuleStations. */
+    public LiveData<List<StationList>> getModuleFavouriteStations(String module) {
+        switch (module) {
+            case "weather": return dao.fetchOnlyActiveFavoriteWeatherStations();
+            case "crop": return dao.fetchOnlyActiveFavoriteCropStations();
+            case "iScout": return dao.fetchOnlyActiveFavoriteIscoutStations();
+            case "forecast": return dao.fetchOnlyActiveFavoriteForecastStations();
+            case "diseases": return dao.fetchOnlyActiveFavoriteDiseaseStations();
+            case "soil": return dao.fetchOnlyActiveFavoriteSoilStations();
+            default: return null;
+        }
+    }
 }
