@@ -2,6 +2,7 @@ package com.dalsarex.agrimedia.stationListDatabase;
 
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
+import android.database.sqlite.SQLiteConstraintException;
 
 import java.util.List;
 
@@ -51,7 +52,11 @@ public class StationListRepository {
         userData.setFavoriteList(favoriteList);
         userData.setSensorSequence(sensorSequence);
         userData.setGroupCodeToDisplaySequence(groupCodeToDisplaySequence);
-        dao.insertUserData(userData);
+        try {
+            dao.insertUserData(userData);
+        } catch (SQLiteConstraintException alreadySaved) {
+            // Login and MainActivity both add the user when they find no row; the first one to write wins.
+        }
     }
 
     public void insertTask(String stationName, String stationId, String lastCommunication, String maxDate,
