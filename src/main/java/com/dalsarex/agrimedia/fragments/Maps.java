@@ -290,16 +290,15 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                         JSONArray coord_arr = geoObj.getJSONArray("coordinates");
 
                         if (coord_arr != null) {
-                            // Element 0 goes to setLong and element 1 to setLat. onMapReady passes
-                            // getLong() as the LatLng latitude, so element 0 becomes the marker
-                            // latitude. A coordinate stored as a JSON integer fails the Double
-                            // cast, and the catch at the end stops the whole parse, keeping only
-                            // entries added so far.
+                            // Stored crosswise like the PAW entries, since onMapReady builds
+                            // LatLng(getLong(), getLat()). A coordinate stored as a JSON integer
+                            // fails the Double cast, and the catch at the end stops the whole
+                            // parse, keeping only entries added so far.
                             Double lng = (Double) coord_arr.get(0);
                             Double lat = (Double) coord_arr.get(1);
 
-                            mapModel.setLat(lat);
-                            mapModel.setLong(lng);
+                            mapModel.setLat(lng);
+                            mapModel.setLong(lat);
                         }
                     }
                     mapModel.setStationId(stationId);
@@ -328,8 +327,8 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                     Double lng = (Double) coord_arr.get(0);
                                     Double lat = (Double) coord_arr.get(1);
 
-                                    mapModel.setLat(lat);
-                                    mapModel.setLong(lng);
+                                    mapModel.setLat(lng);
+                                    mapModel.setLong(lat);
                                 }
                             }
 
