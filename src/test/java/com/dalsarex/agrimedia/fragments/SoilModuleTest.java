@@ -1,0 +1,210 @@
+package com.dalsarex.agrimedia.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalsarex.agrimedia.MainActivity;
+import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.adapter.SoilLineChartRecyclerViewAdapter;
+import com.dalsarex.agrimedia.common.Common;
+import com.dalsarex.agrimedia.helper.SensorRow;
+import com.dalsarex.agrimedia.helper.ServerRequest;
+import com.dalsarex.agrimedia.helper.WaterContentHelper;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/** The soil-moisture module (SoilFragment and its screens) on the soil station of the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SoilModuleTest {
+
+    private static StubServer server;
+    private AppCompatActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        Common.URL_API = server.apiUrl();
+        Common.URL_OAUTH_TOKEN = server.tokenUrl();
+        ServerRequest token = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_OAUTH_TOKEN, "", "");
+        token.setIsAuthorizationRequest(true);
+        token.makePostRequest("grant_type=password&client_id=" + Common.APPLICATION_ID + "&client_secret="
+                + Common.APPLICATION_SECRET + "&username=grower&password=harvest!");
+        Common.TOKEN_ACCESS = new JSONObject(token.getResponseContent()).getString("access_token");
+        Common.SELECTED_STATION = "0020A1B4";
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        activity = controller.get();
+        activity.setTheme(R.style.AppTheme);
+        controller.setup();
+    }
+
+    /** Opens the module as the navigation drawer does. */
+    private void openSoil() {
+        MainActivity.soilMoistureBottomNavPosition = 0;
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new SoilFragment(activity)).commitNow();
+    }
+
+    @Test
+    public void waterContentListShowsTheLatestValueOfEachSensor() throws Exception {
+        openSoil();
+        Map<String, String> rows = rows(waitForRows(null, 3), R.id.soil_row_name, R.id.soil_row_value);
+        Map<String, String> expected = latestValues("g.25");
+        assertEquals(3, expected.size());
+        for (Map.Entry<String, String> sensor : expected.entrySet()) {
+            assertEquals(sensor.getValue() + " %", rows.get(sensor.getKey()));
+        }
+    }
+
+    @Test
+    public void salinityAndTemperatureListsShowTheLatestValueOfEachSensor() throws Exception {
+        openSoil();
+        select(R.id.soil_salinity);
+        Map<String, String> rows = rows(waitForRows(null, 1), R.id.soil_row_name, R.id.soil_row_value);
+        assertEquals(latestValues("g.33").get("Soil salinity") + " mS/cm", rows.get("Soil salinity"));
+
+        select(R.id.soil_temperature);
+        rows = rows(waitForRows(null, 1), R.id.soil_row_name, R.id.soil_row_value);
+        assertEquals(latestValues("g.3").get("Soil temperature") + " °C", rows.get("Soil temperature"));
+        assertEquals(3, MainActivity.soilMoistureBottomNavPosition);
+    }
+
+    @Test
+    public void thirtyDayChartsDrawEachSensor() throws Exception {
+        openSoil();
+        activity.findViewById(R.id.soil_charts).performClick();
+        RecyclerView list = waitForRows(SoilLineChartRecyclerViewAdapter.class, 3);
+        assertEquals(3, list.getAdapter().getItemCount());
+        LineChart chart = (LineChart) list.getChildAt(0).findViewById(R.id.soil_line_chart);
+        assertTrue(chart.getData().getXValCount() >= 30);
+        assertTrue(chart.getData().getXVals().get(chart.getData().getXValCount() - 1).matches("\\d\\d \\S+"));
+        int lastDay = chart.getData().getXValCount() - 1;
+        String latest = ((TextView) list.getChildAt(0).findViewById(R.id.soil_chart_value)).getText().toString();
+        List<ILineDataSet> runs = chart.getData().getDataSets();
+        assertEquals(Float.parseFloat(latest.split(" ")[0]), runs.get(runs.size() - 1).getEntryForXIndex(lastDay).getVal(), 0f);
+
+        select(R.id.soil_tension);
+        list = waitForRows(SoilLineChartRecyclerViewAdapter.class, 1);
+        assertTrue(rows(list, R.id.soil_chart_name, R.id.soil_chart_value).get("Soil tension").endsWith(" kPa"));
+        assertEquals(View.GONE, activity.findViewById(R.id.soil_view_switch).getVisibility());
+    }
+
+    @Test
+    public void profilesTabListsTheSoilMonitoringViews() throws Exception {
+        openSoil();
+        select(R.id.soil_profiles);
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ListView profiles = (ListView) activity.findViewById(R.id.sensor_profile_list);
+            if (profiles != null && profiles.getAdapter().getCount() > 0) {
+                assertEquals("Soil salinity", ((SensorRow) profiles.getAdapter().getItem(1)).getName());
+                assertEquals(activity.getString(R.string.Soil_Moisture), activity.getTitle().toString());
+                return;
+            }
+        }
+        fail("no profiles shown");
+    }
+
+    @Test
+    public void chartRowLeavesAGapForADayWithoutValue() {
+        WaterContentHelper sensor = new WaterContentHelper(activity);
+        sensor.setName("Soil moisture 10 cm");
+        sensor.setAvg("null");
+        sensor.setUnit("%");
+        sensor.setAvgList(new ArrayList<>(Arrays.asList("20.5", "20.7", "null", "21.0")));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new SoilLineChartRecyclerViewAdapter(activity, Arrays.asList(sensor), null, null));
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("NaN %", rows(list, R.id.soil_chart_name, R.id.soil_chart_value).get("Soil moisture 10 cm"));
+        LineData data = ((LineChart) list.getChildAt(0).findViewById(R.id.soil_line_chart)).getData();
+        assertEquals(4, data.getXValCount());
+        assertEquals(2, data.getDataSets().size());
+        assertEquals(3, data.getDataSets().get(1).getEntryForXIndex(3).getXIndex());
+    }
+
+    private void select(int itemId) {
+        ((BottomNavigationView) activity.findViewById(R.id.soil_navigation)).setSelectedItemId(itemId);
+    }
+
+    /** Idles the main looper until the shown list (of the given adapter class, if any) has at least min rows. */
+    private RecyclerView waitForRows(Class<?> adapterClass, int min) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = (RecyclerView) activity.findViewById(R.id.water_recycler_view);
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= min
+                    && list.getChildCount() > 0
+                    && (adapterClass == null || adapterClass.isInstance(list.getAdapter()))) {
+                return list;
+            }
+        }
+        fail("no rows shown");
+        return null;
+    }
+
+    private static Map<String, String> rows(RecyclerView list, int nameId, int valueId) {
+        Map<String, String> rows = new HashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.put(((TextView) row.findViewById(nameId)).getText().toString(),
+                    ((TextView) row.findViewById(valueId)).getText().toString());
+        }
+        return rows;
+    }
+
+    /** Name → last avg of each sensor of the filter, straight from the server. */
+    private static Map<String, String> latestValues(String group) throws Exception {
+        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API,
+                "data/0020A1B4/raw/last/720h", Common.TOKEN_ACCESS);
+        request.makePostRequest("{\"sensors\" : {\"filter\": {\"" + group + "\" : true} }}");
+        JSONArray data = new JSONObject(request.getResponseContent()).getJSONArray("data");
+        Map<String, String> values = new HashMap<>();
+        for (int i = 0; i < data.length(); i++) {
+            JSONArray avg = data.getJSONObject(i).getJSONObject("values").getJSONArray("avg");
+            values.put(data.getJSONObject(i).getString("name"), avg.getString(avg.length() - 1));
+        }
+        return values;
+    }
+}
