@@ -20,6 +20,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -39,6 +43,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 public final class StubServer {
 
@@ -124,6 +130,9 @@ public final class StubServer {
             String method = ex.getRequestMethod();
             if (path.equals("/oauth/token")) {
                 reply = method.equals("POST") ? token(form(body)) : Reply.text(405, "Use POST");
+            } else if (path.startsWith("/markers/")) {
+                String name = path.substring("/markers/".length());
+                reply = marker(name.equals("marker.php") ? query.get("t") : name.replace(".png", "").replace("_", ""));
             } else {
                 String token = query.get("access_token");
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -167,6 +176,25 @@ public final class StubServer {
         Path file = dir.resolve("images").resolve(name).normalize();
         if (!file.startsWith(dir.resolve("images")) || !Files.isRegularFile(file)) return Reply.text(404, "No image " + name);
         return new Reply(200, "application/octet-stream", Files.readAllBytes(file));
+    }
+
+    private static final Map<String, Color> MARKER_COLOURS = Map.of("blue", new Color(0x1E88E5),
+            "lightblue", new Color(0x81D4FA), "green", new Color(0x2E7D32), "lightgreen", new Color(0x9CCC65),
+            "yellow", new Color(0xFDD835), "orange", new Color(0xFB8C00), "red", new Color(0xE53935),
+            "darkred", new Color(0x8E0000));
+
+    /** The map's marker images (no token: the map fetches them as plain URLs): a small solid shape in the named colour. */
+    private static Reply marker(String colour) throws IOException {
+        Color fill = colour == null ? null : MARKER_COLOURS.get(colour);
+        if (fill == null) return Reply.text(404, "No marker colour " + colour);
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(fill);
+        g.fillRect(0, 0, 16, 16);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return new Reply(200, "application/octet-stream", png.toByteArray());
     }
 
     // ---- OAuth2 password grant ---------------------------------------------------------------

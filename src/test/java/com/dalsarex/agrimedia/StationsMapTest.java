@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
+import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubserver.StubServer;
 
@@ -39,33 +36,15 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StationsMapTest {
 
+    /** blue, lightblue, green, lightgreen, yellow, orange, red, darkred as the stand-in draws them */
+    private static final List<Integer> MARKER_COLOURS = Arrays.asList(0xFF1E88E5, 0xFF81D4FA, 0xFF2E7D32, 0xFF9CCC65,
+            0xFFFDD835, 0xFFFB8C00, 0xFFE53935, 0xFF8E0000);
+
     private static StubServer server;
-    /** The marker images the map asked for; they come from an outside service, answered here with a local picture. */
-    private static final List<String> markerUrls = new CopyOnWriteArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start(0);
-        try {
-            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL url) {
-                    return new URLConnection(url) {
-                        @Override
-                        public void connect() {
-                        }
-
-                        @Override
-                        public InputStream getInputStream() throws java.io.IOException {
-                            markerUrls.add(url.toString());
-                            return new FileInputStream("stubs/server/data/images/photo.png");
-                        }
-                    };
-                }
-            });
-        } catch (Error alreadySet) {
-            // another test of this JVM has set one; the markers then depend on it
-        }
     }
 
     @AfterClass
@@ -83,7 +62,6 @@ public class StationsMapTest {
         Common.DISPLAY_WIDTH = 1080;
         Common.LAST_STATION_LAT = 0;
         Common.LAST_STATION_LONG = 0;
-        markerUrls.clear();
     }
 
     @After
@@ -99,9 +77,10 @@ public class StationsMapTest {
         ViewGroup mapView = maps.getView().findViewById(R.id.map);
         // airTemp: Orchard North, Orchard camera, Codling moth trap have a position, Greenhouse has none
         assertTrue(StationsTestSupport.idleUntil(() -> mapView.getChildCount() == 3));
-        assertEquals(3, markerUrls.size());
-        for (String url : markerUrls) {
-            assertTrue(url, url.matches(".*\\?v=-?\\d+\\.\\d\\d&t=(blue|lightblue|green|lightgreen|yellow|orange|red|darkred)"));
+        // each marker is the server's image in the colour the map asked for
+        for (int i = 0; i < mapView.getChildCount(); i++) {
+            Bitmap icon = ((BitmapDrawable) ((ImageView) mapView.getChildAt(i)).getDrawable()).getBitmap();
+            assertTrue(MARKER_COLOURS.contains(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2)));
         }
 
         View marker = null;

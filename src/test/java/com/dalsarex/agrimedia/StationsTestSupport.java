@@ -28,6 +28,7 @@ final class StationsTestSupport {
     static void login(StubServer server, String user, String password) throws Exception {
         Common.URL_API = server.apiUrl();
         Common.URL_OAUTH_TOKEN = server.tokenUrl();
+        Common.URL_MARKERS = server.url() + "markers/";
         ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_OAUTH_TOKEN, "", "");
         request.setIsAuthorizationRequest(true);
         request.makePostRequest("grant_type=password&client_id=" + Common.APPLICATION_ID + "&client_secret="

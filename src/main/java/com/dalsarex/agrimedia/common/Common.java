@@ -25,6 +25,7 @@ public class Common {
     public static String SERVER_URL = "http://127.0.0.1:8080/";
     public static String URL_API = SERVER_URL + "api/";
     public static String URL_OAUTH_TOKEN = SERVER_URL + "oauth/token";
+    public static String URL_MARKERS = SERVER_URL + "markers/";
     public static String APPLICATION_ID = "agrimedia-android";
     public static String APPLICATION_SECRET = "agrimedia-stand-in-secret";
 

@@ -274,11 +274,11 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                         // Colours by age in whole days: 0 is green, 1 to 2 light green, 3 or more
                         // red.
                         if (differDays < 1)
-                            mapModel.setSrc("https://ng.fieldclimate.com/assets/img/markers/green.png");
+                            mapModel.setSrc(Common.URL_MARKERS + "green.png");
                         else if (differDays < 3)
-                            mapModel.setSrc("https://ng.fieldclimate.com/assets/img/markers/light_green.png");
+                            mapModel.setSrc(Common.URL_MARKERS + "light_green.png");
                         else
-                            mapModel.setSrc("https://ng.fieldclimate.com/assets/img/markers/red.png");
+                            mapModel.setSrc(Common.URL_MARKERS + "red.png");
                     }
 
                     String strPosition = stationsJson.getString("position");
@@ -754,7 +754,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                         width = (int) (Common.DISPLAY_WIDTH * varW);
                     } else {
                         // The service draws the marker image from the value and the colour name.
-                        src = "https://api.fieldclimate.com/tools/marker.php?v=" + snippet + "&t=" + titles;
+                        src = Common.URL_MARKERS + "marker.php?v=" + snippet + "&t=" + titles;
                         Double varH = 0.06;
                         Double varW = 0.15;
                         height = (int) (Common.DISPLAY_HEIGHT * varH);
