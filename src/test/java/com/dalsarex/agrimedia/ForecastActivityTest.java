@@ -52,6 +52,8 @@ public class ForecastActivityTest {
 
     @Test
     public void pickingAForecastStationShowsItsMeteogram() throws Exception {
+        // A device creates the manifest's providers at start; Robolectric on first use (Picasso's gives it its context).
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.dalsarex.agrimedia.com.squareup.picasso");
         Common.URL_API = server.apiUrl();
         ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), server.tokenUrl(), "", "");
         request.setIsAuthorizationRequest(true);

@@ -134,8 +134,9 @@ public class ForecastTabsTest {
     @Test
     public void meteogramTabShowsTheChartImage() throws Exception {
         openTab(3);
-        final ImageView chart = activity.findViewById(R.id.cropspagersingle);
-        waitFor(() -> chart != null && chart.getDrawable() instanceof BitmapDrawable);
+        waitFor(() -> activity.findViewById(R.id.cropspagersingle) != null
+                && ((ImageView) activity.findViewById(R.id.cropspagersingle)).getDrawable() instanceof BitmapDrawable);
+        ImageView chart = activity.findViewById(R.id.cropspagersingle);
         assertTrue(((BitmapDrawable) chart.getDrawable()).getBitmap().getWidth() > 0);
         assertEquals(View.GONE, activity.findViewById(R.id.fl_no_data).getVisibility());
     }
@@ -152,8 +153,9 @@ public class ForecastTabsTest {
     @Test
     public void detailsTabOpensTheForecastGraph() throws Exception {
         openTab(1);
-        final ListView list = activity.findViewById(R.id.forecast_profile_list);
-        waitFor(() -> list != null && list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        waitFor(() -> activity.findViewById(R.id.forecast_profile_list) != null);
+        ListView list = activity.findViewById(R.id.forecast_profile_list);
+        assertEquals(2, list.getAdapter().getCount());
         list.performItemClick(null, 1, 1);
 
         Intent graph = shadowOf(activity).getNextStartedActivity();
