@@ -422,12 +422,11 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
 
     protected void initializePreviousValue() {
         // Turns the period suffix into a day count: "7d" → 7, "h" → 1, "m" → 30, anything else →
-        // 3. graphPeriod must not be null for these graph types. Only the "d" branch rewrites
-        // graphPeriod itself.
+        // 3. graphPeriod must not be null for these graph types, and keeps its suffix for the
+        // request.
         if (TextUtils.equals(graphType, "normal") || TextUtils.equals(graphType, "Soil")) {
             if (graphPeriod.endsWith("d")) {
-                graphPeriod = graphPeriod.substring(0, graphPeriod.length() - 1);
-                PERIOD = Integer.parseInt(graphPeriod);
+                PERIOD = Integer.parseInt(graphPeriod.substring(0, graphPeriod.length() - 1));
             } else if (graphPeriod.endsWith("h")) {
                 PERIOD = 1;
             } else if (graphPeriod.endsWith("m")) {
@@ -803,8 +802,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
 
                 }else {
 
-                    // If initializePreviousValue stripped a trailing "d", graphPeriod here is the
-                    // bare number, e.g. "/last/7".
+                    // graphPeriod keeps its unit here, e.g. "/last/7d".
                     String periodQuery = "/" + graphResolution + "/last/" + graphPeriod;
                     if(isDayslistset){
                         // The "24 hours" entry is stored as days == 24, so it maps to "24h". Every

@@ -1,0 +1,167 @@
+package com.dalsarex.agrimedia.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalsarex.agrimedia.Graphs;
+import com.dalsarex.agrimedia.MainActivity;
+import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.common.Common;
+import com.dalsarex.agrimedia.helper.ServerRequest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** The tabs of WeatherMain (the Weather drawer item) and the graph a profile opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherScreensTest {
+
+    private static final String STATION = "00208E6F";
+    private static StubServer server;
+    private AppCompatActivity activity;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void login() throws Exception {
+        Common.URL_API = server.apiUrl();
+        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), server.tokenUrl(), "", "");
+        request.setIsAuthorizationRequest(true);
+        request.makePostRequest("grant_type=password&client_id=" + Common.APPLICATION_ID
+                + "&client_secret=" + Common.APPLICATION_SECRET + "&username=demo&password=demo2024");
+        Common.TOKEN_ACCESS = new JSONObject(request.getResponseContent()).getString("access_token");
+        Common.SELECTED_STATION = STATION;
+    }
+
+    /** Opens the Weather screen on the given bottom tab, as MainActivity does. */
+    private void openTab(int position) {
+        MainActivity.weatherBottomNavPosition = position;
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WeatherMain()).commitNow();
+    }
+
+    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
+    private static String get(String path, String body) throws Exception {
+        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API, path, Common.TOKEN_ACCESS);
+        if (body == null) request.makeGetRequest(); else request.makePostRequest(body);
+        assertEquals(200, request.getResponseCode());
+        return request.getResponseContent();
+    }
+
+    /** The newest value of the station's first sensor named name, under aggregate key. */
+    private static String latest(String path, String name, String key) throws Exception {
+        JSONArray data = new JSONObject(get(path, null)).getJSONArray("data");
+        for (int i = 0; i < data.length(); i++) {
+            if (data.getJSONObject(i).getString("name").equals(name)) {
+                JSONArray values = data.getJSONObject(i).getJSONObject("values").getJSONArray(key);
+                return values.getString(values.length() - 1);
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static String text(android.view.View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailsTabShowsTheStationsSensorCards() throws Exception {
+        // The server's readings move on every 15 minutes: what the screen shows is taken before or after.
+        String raw = "data/" + STATION + "/raw/last/1", hourly = "data/" + STATION + "/hourly/last/168h";
+        String nowBefore = latest(raw, "Air temperature", "avg"), hourBefore = latest(hourly, "Air temperature", "avg");
+
+        openTab(0);
+        waitFor(() -> activity.findViewById(R.id.rvDetails) != null
+                && ((RecyclerView) activity.findViewById(R.id.rvDetails)).getAdapter().getItemCount() > 1);
+        RecyclerView cards = activity.findViewById(R.id.rvDetails);
+        RecyclerView.Adapter adapter = cards.getAdapter();
+        int sensors = new JSONObject(get("data/" + STATION + "/daily/last/7d", null)).getJSONArray("data").length();
+        assertEquals(1 + sensors, adapter.getItemCount());
+
+        // The summary card (always first) shows the latest air temperature.
+        RecyclerView.ViewHolder summary = cards.findViewHolderForAdapterPosition(0);
+        assertNotNull(summary);
+        String now = text(summary.itemView, R.id.tv_temp_value);
+        assertTrue(now, Arrays.asList(String.format(java.util.Locale.ENGLISH, "%.2f", Double.parseDouble(nowBefore)),
+                String.format(java.util.Locale.ENGLISH, "%.2f", Double.parseDouble(latest(raw, "Air temperature", "avg")))).contains(now));
+        assertEquals("°C", text(summary.itemView, R.id.tv_temp_units));
+
+        // Precipitation comes first in the display sequence, then air temperature, whose card shows its newest hourly value.
+        assertEquals("Precipitation", text(cards.findViewHolderForAdapterPosition(1).itemView, R.id.title));
+        RecyclerView.ViewHolder temperature = adapter.createViewHolder(cards, adapter.getItemViewType(2));
+        adapter.bindViewHolder(temperature, 2);
+        assertEquals("Air temperature", text(temperature.itemView, R.id.title));
+        String shown = text(temperature.itemView, R.id.graph_data);
+        assertTrue(shown, Arrays.asList(String.valueOf(Float.parseFloat(hourBefore)),
+                String.valueOf(Float.parseFloat(latest(hourly, "Air temperature", "avg")))).contains(shown));
+    }
+
+    @Test
+    public void profilesTabOpensTheGraphOfTheTappedProfile() throws Exception {
+        openTab(1);
+        waitFor(() -> activity.findViewById(R.id.sensor_profile_list) != null
+                && ((ListView) activity.findViewById(R.id.sensor_profile_list)).getAdapter().getCount() > 0);
+        ListView list = activity.findViewById(R.id.sensor_profile_list);
+        JSONArray views = new JSONObject(get("view/predefined/" + STATION + "/from/0/to/" + System.currentTimeMillis() / 1000, null))
+                .getJSONArray("Weather station");
+        assertEquals(views.length(), list.getAdapter().getCount());
+        assertEquals(views.getJSONObject(0).getString("name"), ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+
+        list.performItemClick(null, 0, 0);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Graphs.class.getName(), intent.getComponent().getClassName());
+        assertEquals("All sensors", Common.SELECTED_SENSOR);
+
+        final Graphs graphs = Robolectric.buildActivity(Graphs.class, intent).setup().get();
+        waitFor(() -> graphs.findViewById(R.id.flwebview) != null
+                && shadowOf((WebView) graphs.findViewById(R.id.flwebview)).getLastLoadData() != null);
+        String html = shadowOf((WebView) graphs.findViewById(R.id.flwebview)).getLastLoadData().data;
+
+        // One chart per sensor, over the profile's period: 7 days of hourly values.
+        int sensors = new JSONObject(get("data/" + STATION + "/hourly/last/1", null)).getJSONArray("data").length();
+        assertTrue(html.contains("<div id=\"chart_" + (sensors - 1) + "\">") && !html.contains("chart_" + sensors));
+        String first = html.substring(html.indexOf("$('#chart_0').highcharts(") + 25, html.indexOf(");$('#chart_1')"));
+        assertEquals("Air temperature", new JSONObject(first).getJSONObject("title").getString("text"));
+        int hours = new JSONObject(first).getJSONObject("xAxis").getJSONArray("categories").length();
+        assertTrue(String.valueOf(hours), hours >= 7 * 24 && hours <= 7 * 24 + 1);
+    }
+}
