@@ -111,7 +111,8 @@ public class WeatherScreensTest {
 
         openTab(0);
         waitFor(() -> activity.findViewById(R.id.rvDetails) != null
-                && ((RecyclerView) activity.findViewById(R.id.rvDetails)).getAdapter().getItemCount() > 1);
+                && ((RecyclerView) activity.findViewById(R.id.rvDetails)).getAdapter().getItemCount() > 1
+                && ((RecyclerView) activity.findViewById(R.id.rvDetails)).findViewHolderForAdapterPosition(1) != null);
         RecyclerView cards = activity.findViewById(R.id.rvDetails);
         RecyclerView.Adapter adapter = cards.getAdapter();
         int sensors = new JSONObject(get("data/" + STATION + "/daily/last/7d", null)).getJSONArray("data").length();
