@@ -1,3 +1,4 @@
+// Stand-in for the co.ceryle SegmentedButton library, written for this app (no registry here serves it).
 package co.ceryle.segmentedbutton;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Google Play services maps, written for this app (its map service is not on this machine).
 package com.google.android.gms.maps.model;
 
 /**
