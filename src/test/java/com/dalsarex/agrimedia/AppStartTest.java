@@ -13,9 +13,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.dalsarex.agrimedia.common.Common;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,28 +24,19 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stubserver.StubServer;
-
 /**
  * The app's start, as the README's start command runs it: the stand-in server on loopback, the launcher
  * activity from the manifest, and a PNG of the first screen under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
-
-    private StubServer server;
+public class AppStartTest extends TestSupport {
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        Common.URL_API = server.apiUrl();
-        Common.URL_OAUTH_TOKEN = server.tokenUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
+    public void setUp() throws Exception {
+        closeDatabase();
+        pointAtServer();
+        freshStart();
     }
 
     @Test

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.widget.Button;
@@ -16,47 +14,23 @@ import android.widget.TextView;
 import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.fragments.WeatherMain;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.Callable;
-
-import stubserver.StubServer;
 
 /** Signing in: Login asks the server for a token, then MainActivity loads the user's stations and shows a module. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    private StubServer server;
+public class LoginTest extends TestSupport {
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        Common.URL_API = server.apiUrl();
-        Common.URL_OAUTH_TOKEN = server.tokenUrl();
-        Common.loginIntent = false;
-        MainActivity.id = 0;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", condition.call());
+    public void setUp() throws Exception {
+        closeDatabase();
+        pointAtServer();
+        freshStart();
+        grantLocation();
     }
 
     private Login submit(String user, String password) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,45 +17,27 @@ import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.fragments.Maps;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** The map: one marker per positioned station, coloured by the chosen sensor; an info-window click picks the station. */
 @RunWith(RobolectricTestRunner.class)
-public class StationsMapTest {
+public class StationsMapTest extends TestSupport {
 
     /** blue, lightblue, green, lightgreen, yellow, orange, red, darkred as the stand-in draws them */
     private static final List<Integer> MARKER_COLOURS = Arrays.asList(0xFF1E88E5, 0xFF81D4FA, 0xFF2E7D32, 0xFF9CCC65,
             0xFFFDD835, 0xFFFB8C00, 0xFFE53935, 0xFF8E0000);
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void setUp() throws Exception {
-        StationsTestSupport.closeDatabase();
-        StationsTestSupport.login(server, "demo", "demo2024");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        closeDatabase();
+        login("demo", "demo2024");
+        grantLocation();
         // as MainActivity sets them; the marker size is a share of the screen
         Common.DISPLAY_HEIGHT = 2000;
         Common.DISPLAY_WIDTH = 1080;
@@ -66,17 +47,17 @@ public class StationsMapTest {
 
     @After
     public void tearDown() throws Exception {
-        StationsTestSupport.closeDatabase();
+        closeDatabase();
     }
 
     @Test
     public void showsAMarkerPerPositionedStationAndPicksOne() throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = host();
         Maps maps = new Maps("Air temperature", host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, maps).commitNow();
+        show(host, maps);
         ViewGroup mapView = maps.getView().findViewById(R.id.map);
         // airTemp: Orchard North, Orchard camera, Codling moth trap have a position, Greenhouse has none
-        assertTrue(StationsTestSupport.idleUntil(() -> mapView.getChildCount() == 3));
+        waitFor(() -> mapView.getChildCount() == 3);
         // each marker is the server's image in the colour the map asked for
         for (int i = 0; i < mapView.getChildCount(); i++) {
             Bitmap icon = ((BitmapDrawable) ((ImageView) mapView.getChildAt(i)).getDrawable()).getBitmap();

@@ -1,66 +1,45 @@
 package com.dalsarex.agrimedia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
 import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.fragments.StationOverviewFragment;
-import com.dalsarex.agrimedia.helper.ServerRequest;
 import com.dalsarex.agrimedia.stationListDatabase.StationListRepository;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-import stubserver.StubServer;
-
 /** The station overview: each station with the chosen sensor's latest value. */
 @RunWith(RobolectricTestRunner.class)
-public class StationsOverviewTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class StationsOverviewTest extends TestSupport {
 
     @Before
     public void setUp() throws Exception {
-        StationsTestSupport.closeDatabase();
-        StationsTestSupport.login(server, "demo", "demo2024");
+        closeDatabase();
+        login("demo", "demo2024");
         StationOverviewFragment.content = null;
     }
 
     @After
     public void tearDown() throws Exception {
-        StationsTestSupport.closeDatabase();
+        closeDatabase();
     }
 
     private static ListView show(String sensor) throws Exception {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         StationOverviewFragment fragment = new StationOverviewFragment(sensor);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        show(host(), fragment);
         ListView list = fragment.getView().findViewById(R.id.stations_overview_list);
-        assertTrue(StationsTestSupport.idleUntil(() -> list.getAdapter() != null));
+        waitFor(() -> list.getAdapter() != null);
         return list;
     }
 
@@ -69,16 +48,10 @@ public class StationsOverviewTest {
         return (Map<String, String>) list.getAdapter().getItem(i);
     }
 
-    private static String get(String path) {
-        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API, path, Common.TOKEN_ACCESS);
-        request.makeGetRequest();
-        return request.getResponseContent();
-    }
-
     @Test
     public void listsTheStationsWithTheSensorsValue() throws Exception {
         ListView list = show("Air temperature");
-        JSONArray stations = new JSONArray(get("user/stations?convertMetaImperial=true"));
+        JSONArray stations = new JSONArray(api("user/stations?convertMetaImperial=true", null));
         int row = 0;
         for (int i = 0; i < stations.length(); i++) {
             JSONObject station = stations.getJSONObject(i);
@@ -99,7 +72,7 @@ public class StationsOverviewTest {
         ListView list = show("Plant available water");
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Soil", row(list, 0).get("name"));
-        String newest = new JSONArray(get("data/0020A1B4/paw")).getJSONObject(0).getJSONObject("avg")
+        String newest = new JSONArray(api("data/0020A1B4/paw", null)).getJSONObject(0).getJSONObject("avg")
                 .getJSONArray("paws").getJSONObject(0).getString("value");
         assertEquals(Common.getDecimalWithTwoValues(newest), row(list, 0).get("value"));
     }

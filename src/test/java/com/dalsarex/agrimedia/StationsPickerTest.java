@@ -29,12 +29,12 @@ public class StationsPickerTest {
 
     @Before
     public void setUp() throws Exception {
-        StationsTestSupport.closeDatabase();
+        TestSupport.closeDatabase();
     }
 
     @After
     public void tearDown() throws Exception {
-        StationsTestSupport.closeDatabase();
+        TestSupport.closeDatabase();
     }
 
     private static String rowTitle(RecyclerView list, int position) {
@@ -51,7 +51,7 @@ public class StationsPickerTest {
         assertEquals(3, list.getAdapter().getItemCount());
 
         ((SearchView) picker.findViewById(R.id.searchView)).setQuery("HUM", false);
-        assertTrue(StationsTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 1));
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Relative humidity", rowTitle(list, 0));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -81,8 +81,8 @@ public class StationsPickerTest {
         db_StationList picker = Robolectric.buildActivity(db_StationList.class).setup().get();
         RecyclerView favourites = picker.findViewById(R.id.stations_favourites);
         RecyclerView others = picker.findViewById(R.id.stations_others);
-        assertTrue(StationsTestSupport.idleUntil(() -> favourites.getAdapter().getItemCount() == 1
-                && others.getAdapter().getItemCount() == 1 && others.findViewHolderForAdapterPosition(0) != null));
+        TestSupport.waitFor(() -> favourites.getAdapter().getItemCount() == 1
+                && others.getAdapter().getItemCount() == 1 && others.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Orchard North", rowTitle(favourites, 0));
         assertEquals("Greenhouse", rowTitle(others, 0));
 
@@ -95,7 +95,7 @@ public class StationsPickerTest {
         assertEquals("", main.getStringExtra("sensorName"));
         assertEquals("Greenhouse", main.getStringExtra("stationname"));
         assertEquals("0020C3D5;Greenhouse",
-                StationsTestSupport.await(repository.getUserDetails("demo")).get(0).getLastselecetdStation());
+                TestSupport.await(repository.getUserDetails("demo")).get(0).getLastselecetdStation());
     }
 
     @Test

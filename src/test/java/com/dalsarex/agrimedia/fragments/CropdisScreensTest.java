@@ -2,12 +2,9 @@ package com.dalsarex.agrimedia.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -18,87 +15,37 @@ import android.widget.TextView;
 import com.dalsarex.agrimedia.CropViewImageGallery;
 import com.dalsarex.agrimedia.Graphs;
 import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.TestSupport;
 import com.dalsarex.agrimedia.common.Common;
-import com.dalsarex.agrimedia.helper.ServerRequest;
 import com.dalsarex.agrimedia.model.Diseases;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.concurrent.Callable;
-
-import stubserver.StubServer;
 
 /** The crop-photo and disease-model screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class CropdisScreensTest {
-
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class CropdisScreensTest extends TestSupport {
 
     /** Logged in as demo, as Login leaves it. */
     @Before
     public void logIn() throws Exception {
-        Common.URL_API = server.apiUrl();
-        Common.URL_OAUTH_TOKEN = server.tokenUrl();
-        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_OAUTH_TOKEN, "", "");
-        request.setIsAuthorizationRequest(true);
-        request.makePostRequest("grant_type=password&client_id=" + Common.APPLICATION_ID + "&client_secret="
-                + Common.APPLICATION_SECRET + "&username=demo&password=demo2024");
-        Common.TOKEN_ACCESS = new JSONObject(request.getResponseContent()).getString("access_token");
-    }
-
-    private static String get(String path) {
-        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API, path, Common.TOKEN_ACCESS);
-        request.makeGetRequest();
-        assertEquals(200, request.getResponseCode());
-        return request.getResponseContent();
-    }
-
-    private static AppCompatActivity host() {
-        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
-
-    private static void show(AppCompatActivity activity, Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-    }
-
-    /** Idles the main looper until the screen shows its data (at most 10 s). */
-    private static void waitFor(Callable<Boolean> shown) throws Exception {
-        for (int i = 0; i < 200 && !shown.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown.call());
+        login("demo", "demo2024");
     }
 
     @Test
     public void cropViewShowsThePhotosAndOpensTheGalleryOnTheTappedOne() throws Exception {
         Common.SELECTED_STATION = "03100A11";
-        JSONArray photos = new JSONArray(get("camera/03100A11/photos/last/25"));
+        JSONArray photos = new JSONArray(api("camera/03100A11/photos/last/25", null));
         // Started with the app on a device (its manifest entry); Robolectric starts providers only on demand.
         Robolectric.setupContentProvider(PicassoProvider.class);
         AppCompatActivity activity = host();
@@ -130,7 +77,7 @@ public class CropdisScreensTest {
         Common.SELECTED_STATION = "00208E6F";
         Common.STATION_DISEASES_MODELS = Arrays.asList("Apple", "Grape");
         // As MainActivity.GotDiseas leaves it before the screen opens.
-        Common.SYSTEM_DISEASES = new Gson().fromJson(get("system/diseases"), new TypeToken<Collection<Diseases>>() {
+        Common.SYSTEM_DISEASES = new Gson().fromJson(api("system/diseases", null), new TypeToken<Collection<Diseases>>() {
         }.getType());
         AppCompatActivity activity = host();
         show(activity, new DiseaseFragment(activity));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,73 +17,38 @@ import android.widget.TextView;
 import com.dalsarex.agrimedia.Graphs;
 import com.dalsarex.agrimedia.MainActivity;
 import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.TestSupport;
 import com.dalsarex.agrimedia.adapter.ForecastRecyclerViewAdapter;
 import com.dalsarex.agrimedia.common.Common;
-import com.dalsarex.agrimedia.helper.ServerRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
 
 /** The tabs of ForecastMain (the Forecast drawer item) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class ForecastTabsTest {
+public class ForecastTabsTest extends TestSupport {
 
-    private static StubServer server;
     private AppCompatActivity activity;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void login() throws Exception {
-        Common.URL_API = server.apiUrl();
-        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), server.tokenUrl(), "", "");
-        request.setIsAuthorizationRequest(true);
-        request.makePostRequest("grant_type=password&client_id=" + Common.APPLICATION_ID
-                + "&client_secret=" + Common.APPLICATION_SECRET + "&username=demo&password=demo2024");
-        Common.TOKEN_ACCESS = new JSONObject(request.getResponseContent()).getString("access_token");
+    public void setUp() throws Exception {
+        login("demo", "demo2024");
         Common.SELECTED_STATION = "00208E6F";
     }
 
     /** Opens the Forecast screen on the given bottom tab, as MainActivity does. */
     private void openTab(int position) {
         MainActivity.forecastBottomNavPosition = position;
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ForecastMain()).commitNow();
-    }
-
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(shown.getAsBoolean());
+        activity = host();
+        show(activity, new ForecastMain());
     }
 
     private static JSONObject forecast(String path) throws Exception {
-        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API, path, Common.TOKEN_ACCESS);
-        request.makePostRequest("{\"name\" : \"general7\"}");
-        return new JSONObject(request.getResponseContent());
+        return new JSONObject(api(path, "{\"name\" : \"general7\"}"));
     }
 
     private static JSONArray series(JSONObject forecast, String name) throws Exception {

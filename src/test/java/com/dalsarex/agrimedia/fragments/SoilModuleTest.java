@@ -2,7 +2,6 @@ package com.dalsarex.agrimedia.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,10 +15,10 @@ import android.widget.TextView;
 
 import com.dalsarex.agrimedia.MainActivity;
 import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.TestSupport;
 import com.dalsarex.agrimedia.adapter.SoilLineChartRecyclerViewAdapter;
 import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.helper.SensorRow;
-import com.dalsarex.agrimedia.helper.ServerRequest;
 import com.dalsarex.agrimedia.helper.WaterContentHelper;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
@@ -27,14 +26,11 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -43,34 +39,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stubserver.StubServer;
-
 /** The soil-moisture module (SoilFragment and its screens) on the soil station of the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class SoilModuleTest {
+public class SoilModuleTest extends TestSupport {
 
-    private static StubServer server;
     private AppCompatActivity activity;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void logIn() throws Exception {
-        Common.URL_API = server.apiUrl();
-        Common.URL_OAUTH_TOKEN = server.tokenUrl();
-        ServerRequest token = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_OAUTH_TOKEN, "", "");
-        token.setIsAuthorizationRequest(true);
-        token.makePostRequest("grant_type=password&client_id=" + Common.APPLICATION_ID + "&client_secret="
-                + Common.APPLICATION_SECRET + "&username=grower&password=harvest!");
-        Common.TOKEN_ACCESS = new JSONObject(token.getResponseContent()).getString("access_token");
+    public void setUp() throws Exception {
+        login("grower", "harvest!");
         Common.SELECTED_STATION = "0020A1B4";
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         activity = controller.get();
@@ -133,16 +110,11 @@ public class SoilModuleTest {
     public void profilesTabListsTheSoilMonitoringViews() throws Exception {
         openSoil();
         select(R.id.soil_profiles);
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ListView profiles = (ListView) activity.findViewById(R.id.sensor_profile_list);
-            if (profiles != null && profiles.getAdapter().getCount() > 0) {
-                assertEquals("Soil salinity", ((SensorRow) profiles.getAdapter().getItem(1)).getName());
-                assertEquals(activity.getString(R.string.Soil_Moisture), activity.getTitle().toString());
-                return;
-            }
-        }
-        fail("no profiles shown");
+        waitFor(() -> activity.findViewById(R.id.sensor_profile_list) != null
+                && ((ListView) activity.findViewById(R.id.sensor_profile_list)).getAdapter().getCount() > 0);
+        ListView profiles = activity.findViewById(R.id.sensor_profile_list);
+        assertEquals("Soil salinity", ((SensorRow) profiles.getAdapter().getItem(1)).getName());
+        assertEquals(activity.getString(R.string.Soil_Moisture), activity.getTitle().toString());
     }
 
     @Test
@@ -171,17 +143,13 @@ public class SoilModuleTest {
 
     /** Idles the main looper until the shown list (of the given adapter class, if any) has at least min rows. */
     private RecyclerView waitForRows(Class<?> adapterClass, int min) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> {
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.water_recycler_view);
-            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= min
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= min
                     && list.getChildCount() > 0
-                    && (adapterClass == null || adapterClass.isInstance(list.getAdapter()))) {
-                return list;
-            }
-        }
-        fail("no rows shown");
-        return null;
+                    && (adapterClass == null || adapterClass.isInstance(list.getAdapter()));
+        });
+        return activity.findViewById(R.id.water_recycler_view);
     }
 
     private static Map<String, String> rows(RecyclerView list, int nameId, int valueId) {
@@ -196,10 +164,8 @@ public class SoilModuleTest {
 
     /** Name → last avg of each sensor of the filter, straight from the server. */
     private static Map<String, String> latestValues(String group) throws Exception {
-        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API,
-                "data/0020A1B4/raw/last/720h", Common.TOKEN_ACCESS);
-        request.makePostRequest("{\"sensors\" : {\"filter\": {\"" + group + "\" : true} }}");
-        JSONArray data = new JSONObject(request.getResponseContent()).getJSONArray("data");
+        JSONArray data = new JSONObject(api("data/0020A1B4/raw/last/720h",
+                "{\"sensors\" : {\"filter\": {\"" + group + "\" : true} }}")).getJSONArray("data");
         Map<String, String> values = new HashMap<>();
         for (int i = 0; i < data.length(); i++) {
             JSONArray avg = data.getJSONObject(i).getJSONObject("values").getJSONArray("avg");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
@@ -16,80 +15,43 @@ import android.widget.TextView;
 import com.dalsarex.agrimedia.Graphs;
 import com.dalsarex.agrimedia.MainActivity;
 import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.TestSupport;
 import com.dalsarex.agrimedia.common.Common;
-import com.dalsarex.agrimedia.helper.ServerRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
 
 /** The tabs of WeatherMain (the Weather drawer item) and the graph a profile opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class WeatherScreensTest {
+public class WeatherScreensTest extends TestSupport {
 
     private static final String STATION = "00208E6F";
-    private static StubServer server;
     private AppCompatActivity activity;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void login() throws Exception {
-        Common.URL_API = server.apiUrl();
-        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), server.tokenUrl(), "", "");
-        request.setIsAuthorizationRequest(true);
-        request.makePostRequest("grant_type=password&client_id=" + Common.APPLICATION_ID
-                + "&client_secret=" + Common.APPLICATION_SECRET + "&username=demo&password=demo2024");
-        Common.TOKEN_ACCESS = new JSONObject(request.getResponseContent()).getString("access_token");
+    public void setUp() throws Exception {
+        closeDatabase();
+        login("demo", "demo2024");
         Common.SELECTED_STATION = STATION;
     }
 
     /** Opens the Weather screen on the given bottom tab, as MainActivity does. */
     private void openTab(int position) {
         MainActivity.weatherBottomNavPosition = position;
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WeatherMain()).commitNow();
-    }
-
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(shown.getAsBoolean());
-    }
-
-    private static String get(String path, String body) throws Exception {
-        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API, path, Common.TOKEN_ACCESS);
-        if (body == null) request.makeGetRequest(); else request.makePostRequest(body);
-        assertEquals(200, request.getResponseCode());
-        return request.getResponseContent();
+        activity = host();
+        show(activity, new WeatherMain());
     }
 
     /** The newest value of the station's first sensor named name, under aggregate key. */
     private static String latest(String path, String name, String key) throws Exception {
-        JSONArray data = new JSONObject(get(path, null)).getJSONArray("data");
+        JSONArray data = new JSONObject(api(path, null)).getJSONArray("data");
         for (int i = 0; i < data.length(); i++) {
             if (data.getJSONObject(i).getString("name").equals(name)) {
                 JSONArray values = data.getJSONObject(i).getJSONObject("values").getJSONArray(key);
@@ -115,7 +77,7 @@ public class WeatherScreensTest {
                 && ((RecyclerView) activity.findViewById(R.id.rvDetails)).findViewHolderForAdapterPosition(1) != null);
         RecyclerView cards = activity.findViewById(R.id.rvDetails);
         RecyclerView.Adapter adapter = cards.getAdapter();
-        int sensors = new JSONObject(get("data/" + STATION + "/daily/last/7d", null)).getJSONArray("data").length();
+        int sensors = new JSONObject(api("data/" + STATION + "/daily/last/7d", null)).getJSONArray("data").length();
         assertEquals(1 + sensors, adapter.getItemCount());
 
         // The summary card (always first) shows the latest air temperature.
@@ -142,7 +104,7 @@ public class WeatherScreensTest {
         waitFor(() -> activity.findViewById(R.id.sensor_profile_list) != null
                 && ((ListView) activity.findViewById(R.id.sensor_profile_list)).getAdapter().getCount() > 0);
         ListView list = activity.findViewById(R.id.sensor_profile_list);
-        JSONArray views = new JSONObject(get("view/predefined/" + STATION + "/from/0/to/" + System.currentTimeMillis() / 1000, null))
+        JSONArray views = new JSONObject(api("view/predefined/" + STATION + "/from/0/to/" + System.currentTimeMillis() / 1000, null))
                 .getJSONArray("Weather station");
         assertEquals(views.length(), list.getAdapter().getCount());
         assertEquals(views.getJSONObject(0).getString("name"), ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
@@ -158,7 +120,7 @@ public class WeatherScreensTest {
         String html = shadowOf((WebView) graphs.findViewById(R.id.flwebview)).getLastLoadData().data;
 
         // One chart per sensor, over the profile's period: 7 days of hourly values.
-        int sensors = new JSONObject(get("data/" + STATION + "/hourly/last/1", null)).getJSONArray("data").length();
+        int sensors = new JSONObject(api("data/" + STATION + "/hourly/last/1", null)).getJSONArray("data").length();
         assertTrue(html.contains("<div id=\"chart_" + (sensors - 1) + "\">") && !html.contains("chart_" + sensors));
         String first = html.substring(html.indexOf("$('#chart_0').highcharts(") + 25, html.indexOf(");$('#chart_1')"));
         assertEquals("Air temperature", new JSONObject(first).getJSONObject("title").getString("text"));

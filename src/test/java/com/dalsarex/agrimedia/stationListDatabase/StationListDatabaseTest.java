@@ -2,12 +2,11 @@ package com.dalsarex.agrimedia.stationListDatabase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.Observer;
-import android.os.Looper;
+
+import com.dalsarex.agrimedia.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class StationListDatabaseTest {
@@ -29,33 +27,21 @@ public class StationListDatabaseTest {
     private DAO dao;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        TestSupport.closeDatabase();
         app = RuntimeEnvironment.getApplication();
         repo = new StationListRepository(app);
         dao = StationListDatabase.getDatabase(app).daoAccess();
     }
 
     @After
-    public void tearDown() {
-        StationListDatabase.INSTANCE.close();
-        StationListDatabase.INSTANCE = null;
-    }
-
-    private static <T> T await(LiveData<T> live) throws InterruptedException {
-        AtomicReference<T> box = new AtomicReference<>();
-        Observer<T> observer = box::set;
-        live.observeForever(observer);
-        for (int i = 0; i < 500 && box.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        live.removeObserver(observer);
-        return box.get();
+    public void tearDown() throws Exception {
+        TestSupport.closeDatabase();
     }
 
     private List<String> ids(String daoMethod, boolean sorted) throws Exception {
         @SuppressWarnings("unchecked")
-        List<StationList> rows = await((LiveData<List<StationList>>) DAO.class.getMethod(daoMethod).invoke(dao));
+        List<StationList> rows = TestSupport.await((LiveData<List<StationList>>) DAO.class.getMethod(daoMethod).invoke(dao));
         List<String> ids = new ArrayList<>();
         for (StationList s : rows) ids.add(s.getStationId());
         if (sorted) Collections.sort(ids);
@@ -150,7 +136,7 @@ public class StationListDatabaseTest {
         repo.insertCodeSequenceDisplaySequence("anna", "3#4#", "c#d#");
         dao.updatePassWOrd("pw2", "anna");
         dao.updateFavoriteList("7;8", "anna");
-        UserData u = await(details).get(0);
+        UserData u = TestSupport.await(details).get(0);
         assertEquals("anna|false|pw2|7;Seven|7;8|3#4#|c#d#", u.getUserName() + "|" + u.getSigned() + "|" + u.getPassWord()
                 + "|" + u.getLastselecetdStation() + "|" + u.getFavoriteList() + "|" + u.getSensorSequence()
                 + "|" + u.getGroupCodeToDisplaySequence());
@@ -158,7 +144,7 @@ public class StationListDatabaseTest {
         // Only a user not signed in is removed when the app is destroyed.
         dao.appDestroyed("anna");
         dao.appDestroyed("bob");
-        List<UserData> users = await(new StationListRepository(app).getAllUsers());
+        List<UserData> users = TestSupport.await(new StationListRepository(app).getAllUsers());
         assertEquals(1, users.size());
         assertEquals("bob", users.get(0).getUserName());
     }

@@ -2,20 +2,13 @@ package com.dalsarex.agrimedia.api.events;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.dalsarex.agrimedia.common.Common;
-import com.dalsarex.agrimedia.helper.ServerRequest;
+import com.dalsarex.agrimedia.TestSupport;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,33 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** HTTPRequestManager posting its success and error events, as Forecast subscribes to them. */
 @RunWith(RobolectricTestRunner.class)
-public class HTTPRequestManagerTest {
+public class HTTPRequestManagerTest extends TestSupport {
 
-    private static StubServer server;
     private final List<Object> events = new ArrayList<>();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void login() throws Exception {
-        Common.URL_API = server.apiUrl();
-        ServerRequest request = new ServerRequest(RuntimeEnvironment.getApplication(), server.tokenUrl(), "", "");
-        request.setIsAuthorizationRequest(true);
-        request.makePostRequest("grant_type=password&client_id=" + Common.APPLICATION_ID
-                + "&client_secret=" + Common.APPLICATION_SECRET + "&username=demo&password=demo2024");
-        Common.TOKEN_ACCESS = new JSONObject(request.getResponseContent()).getString("access_token");
+    public void setUp() throws Exception {
+        login("demo", "demo2024");
         EventBus.getDefault().register(this);
     }
 
@@ -69,15 +44,12 @@ public class HTTPRequestManagerTest {
         events.add(event);
     }
 
-    private Object request(String urlPart, HTTPRequestManager.ReturnType type) throws InterruptedException {
+    private Object request(String urlPart, HTTPRequestManager.ReturnType type) throws Exception {
         HTTPRequestManager<ForecastSuccessEvent, ForecastErrorEvent> manager = new HTTPRequestManager<>(
                 RuntimeEnvironment.getApplication(), urlPart, ForecastSuccessEvent.class, ForecastErrorEvent.class, false);
         manager.setReturnType(type);
         manager.execute();
-        for (int i = 0; i < 200 && events.isEmpty(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !events.isEmpty());
         assertEquals(1, events.size());
         return events.remove(0);
     }
