@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalsarex.agrimedia.R;
 import com.dalsarex.agrimedia.helper.WaterContentHelper;
@@ -53,8 +52,7 @@ public class SoilLineChartRecyclerViewAdapter extends RecyclerView.Adapter<SoilL
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         WaterContentHelper row = datalist.get(position);
-        holder.name.setText(row.getName());
-        holder.value.setText(("null".equals(row.getAvg()) ? "NaN" : row.getAvg()) + " " + row.getUnit());
+        holder.bind(row);
 
         ArrayList<String> avgList = row.getAvgList();
         List<ILineDataSet> dataSets = new ArrayList<>();
@@ -99,15 +97,11 @@ public class SoilLineChartRecyclerViewAdapter extends RecyclerView.Adapter<SoilL
         return datalist.size();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView name;
-        TextView value;
+    static class ViewHolder extends SoilSalinityRecyclerViewAdapter.ViewHolder {
         LineChart chart;
 
         ViewHolder(View view) {
-            super(view);
-            name = (TextView) view.findViewById(R.id.soil_chart_name);
-            value = (TextView) view.findViewById(R.id.soil_chart_value);
+            super(view, R.id.soil_chart_name, R.id.soil_chart_value);
             chart = (LineChart) view.findViewById(R.id.soil_line_chart);
         }
     }
