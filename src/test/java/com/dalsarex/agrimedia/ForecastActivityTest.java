@@ -20,8 +20,7 @@ public class ForecastActivityTest extends TestSupport {
 
     @Test
     public void pickingAForecastStationShowsItsMeteogram() throws Exception {
-        // A device creates the manifest's providers at start; Robolectric on first use (Picasso's gives it its context).
-        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.dalsarex.agrimedia.com.squareup.picasso");
+        freshStart();
         closeDatabase();
         login("demo", "demo2024");
 

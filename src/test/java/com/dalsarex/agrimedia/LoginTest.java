@@ -5,13 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalsarex.agrimedia.common.Common;
+import com.dalsarex.agrimedia.fragments.AddRemoveStation;
+import com.dalsarex.agrimedia.fragments.CropViewFragment;
+import com.dalsarex.agrimedia.fragments.DiseaseFragment;
+import com.dalsarex.agrimedia.fragments.ForecastMain;
+import com.dalsarex.agrimedia.fragments.Maps;
+import com.dalsarex.agrimedia.fragments.SoilFragment;
+import com.dalsarex.agrimedia.fragments.StationOverviewFragment;
 import com.dalsarex.agrimedia.fragments.WeatherMain;
 
 import org.junit.Before;
@@ -41,8 +51,7 @@ public class LoginTest extends TestSupport {
         return login;
     }
 
-    @Test
-    public void signInLoadsTheStationsAndShowsTheWeather() throws Exception {
+    private MainActivity signIn() throws Exception {
         Login login = submit("demo", "demo2024");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -50,11 +59,36 @@ public class LoginTest extends TestSupport {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
+        return main;
+    }
+
+    @Test
+    public void signInLoadsTheStationsAndShowsTheWeather() throws Exception {
+        MainActivity main = signIn();
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(shown instanceof WeatherMain);
         assertEquals(R.id.nav_weather, MainActivity.id);
         assertEquals(6, Common.defaultStations.size());
         assertEquals(Common.SELECTED_STATION_NAME, ((Button) main.findViewById(R.id.button)).getText().toString());
+    }
+
+    /** Every module of the drawer opens from the signed-in app; the profile opens its own screen. */
+    @Test
+    public void theDrawerOpensEveryModule() throws Exception {
+        MainActivity main = signIn();
+        Menu drawer = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        Object[][] modules = {{R.id.nav_forecast, ForecastMain.class}, {R.id.nav_diseases, DiseaseFragment.class},
+                {R.id.nav_soil, SoilFragment.class}, {R.id.nav_crop, CropViewFragment.class},
+                {R.id.nav_iScout, CropViewFragment.class}, {R.id.nav_map, Maps.class},
+                {R.id.nav_station_overview, StationOverviewFragment.class}, {R.id.nav_add_station, AddRemoveStation.class}};
+        for (Object[] module : modules) {
+            MenuItem item = drawer.findItem((Integer) module[0]);
+            assertTrue(item.getTitle().toString(), item.isVisible());
+            main.onNavigationItemSelected(item);
+            waitFor(() -> ((Class<?>) module[1]).isInstance(main.getSupportFragmentManager().findFragmentById(R.id.content_frame)));
+        }
+        main.onNavigationItemSelected(drawer.findItem(R.id.nav_user_prof));
+        assertEquals(UserProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

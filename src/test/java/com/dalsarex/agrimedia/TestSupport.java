@@ -79,8 +79,13 @@ public abstract class TestSupport {
         return request.getResponseContent();
     }
 
-    /** As a fresh start of the app leaves them: no login in this run, no module or station chosen. */
+    /**
+     * As a fresh start of the app leaves them: no login in this run, no module or station chosen, and the
+     * manifest's content providers created (a device does that at start; Robolectric only on first use, and
+     * Picasso's gives Picasso its context).
+     */
     public static void freshStart() {
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.dalsarex.agrimedia.com.squareup.picasso");
         Common.loginIntent = false;
         MainActivity.id = 0;
         MainActivity.stationData = null;

@@ -20,7 +20,6 @@ import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.model.Diseases;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -46,8 +45,7 @@ public class CropdisScreensTest extends TestSupport {
     public void cropViewShowsThePhotosAndOpensTheGalleryOnTheTappedOne() throws Exception {
         Common.SELECTED_STATION = "03100A11";
         JSONArray photos = new JSONArray(api("camera/03100A11/photos/last/25", null));
-        // Started with the app on a device (its manifest entry); Robolectric starts providers only on demand.
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        freshStart();
         AppCompatActivity activity = host();
         show(activity, new CropViewFragment("CropVIEW", activity.getBaseContext()));
         final RecyclerView grid = activity.findViewById(R.id.recyclerView);
