@@ -37,9 +37,6 @@ public class ForecastRow {
         ForecastRow.precipitation = precipitation;
     }
 
-    public static List<String> getDayLight() {
-        return dayLight;
-    }
 
     public void setDayLight(List<String> dayLight) {
         ForecastRow.dayLight = dayLight;
@@ -53,9 +50,6 @@ public class ForecastRow {
         ForecastRow.humidity = humidity;
     }
 
-    public static List<String> getPictocode() {
-        return pictocode;
-    }
 
     public void setPictocode(List<String> pictocode) {
         ForecastRow.pictocode = pictocode;

@@ -42,9 +42,6 @@ public class SensorRow {
         this.ename = ename;
     }
 
-    public String getTranslation() {
-        return translation;
-    }
 
     public void setTranslation(String translation) {
         this.translation = translation;

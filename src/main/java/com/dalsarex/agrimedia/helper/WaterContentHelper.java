@@ -26,9 +26,6 @@ public class WaterContentHelper extends SoilSalinityHelper {
         this.avgList = avgList;
     }
 
-    public ArrayList<String> getAvgNullList() {
-        return avgNullList;
-    }
 
     public void setAvgNullList(ArrayList<String> avgNullList) {
         this.avgNullList = avgNullList;

@@ -46,8 +46,7 @@ public class DBAdapter {
     }
 
     public static synchronized void init(Context context) {
-        // One helper per application context (a new one only when the process gets a new
-        // application, as in tests).
+        // One helper per application context.
         if (dbHelper == null || appContext != context.getApplicationContext()) {
             appContext = context.getApplicationContext();
             dbHelper = new DatabaseHelper(appContext);

@@ -1,8 +1,8 @@
 package com.dalsarex.agrimedia.unitconverter;
 
 /**
- * An air pressure in hPa (= mbar), whatever unit the server sent it in: "inHg" (imperial) and
- * "kPa" are converted; "hPa", "mbar" and any other unit are taken as hPa.
+ * An air pressure in hPa (= mbar), whatever unit the server sent it in: "inHg" (imperial) is
+ * converted; "hPa", "mbar" and any other unit are taken as hPa.
  */
 public class PressureConverter {
 
@@ -17,9 +17,6 @@ public class PressureConverter {
     public Double convert() {
         if ("inHg".equalsIgnoreCase(units)) {
             return value * 33.8639;
-        }
-        if ("kPa".equalsIgnoreCase(units)) {
-            return value * 10;
         }
         return value;
     }

@@ -1,8 +1,8 @@
 package com.dalsarex.agrimedia.unitconverter;
 
 /**
- * A wind speed in m/s, whatever unit the server sent it in: "mph" (imperial), "km/h" and knots
- * ("kn", "kt") are converted; "m/s" and any other unit are taken as m/s.
+ * A wind speed in m/s, whatever unit the server sent it in: "mph" (imperial) is converted; "m/s"
+ * and any other unit are taken as m/s.
  */
 public class SpeedConverter {
 
@@ -17,12 +17,6 @@ public class SpeedConverter {
     public Double convert() {
         if ("mph".equalsIgnoreCase(units)) {
             return value * 0.44704;
-        }
-        if ("km/h".equalsIgnoreCase(units)) {
-            return value / 3.6;
-        }
-        if ("kn".equalsIgnoreCase(units) || "kt".equalsIgnoreCase(units)) {
-            return value * 1852 / 3600;
         }
         return value;
     }

@@ -15,7 +15,7 @@ public class TemperatureConverter {
     }
 
     public Double convert() {
-        if ("\u00b0F".equalsIgnoreCase(units) || "\u2109".equals(units) || "F".equalsIgnoreCase(units)) {
+        if ("\u00b0F".equalsIgnoreCase(units)) {
             return (value - 32) * 5 / 9;
         }
         return value;

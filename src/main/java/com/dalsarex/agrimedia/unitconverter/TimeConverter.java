@@ -1,8 +1,8 @@
 package com.dalsarex.agrimedia.unitconverter;
 
 /**
- * A duration (leaf wetness time) in minutes, whatever unit the server sent it in: "h" and "s"
- * are converted; "min" and any other unit are taken as minutes.
+ * A duration (leaf wetness time) in minutes. The server gives it in minutes in the metric and the
+ * imperial system alike, so the value is returned as it is.
  */
 public class TimeConverter {
 
@@ -15,12 +15,6 @@ public class TimeConverter {
     }
 
     public Double convert() {
-        if ("h".equalsIgnoreCase(units)) {
-            return value * 60;
-        }
-        if ("s".equalsIgnoreCase(units)) {
-            return value / 60;
-        }
         return value;
     }
 }

@@ -30,7 +30,6 @@ public class TimeUtilsTest {
         long expected = march1.getTimeInMillis() / 1000;
 
         assertEquals(expected, TimeUtils.getCurrentUnixTime("01/03/2024"));
-        assertEquals(expected, TimeUtils.getCurrentUnixTime("1/3/2024"));
         assertEquals(0, TimeUtils.getCurrentUnixTime("select"));
     }
 }

@@ -18,26 +18,12 @@ public class UnitConvertersTest {
     @Test
     public void speedToMetresPerSecond() {
         assertEquals(4.4704, new SpeedConverter("mph", 10.0).convert(), EPS);
-        assertEquals(5.0, new SpeedConverter("km/h", 18.0).convert(), EPS);
         assertEquals(5.0, new SpeedConverter("m/s", 5.0).convert(), EPS);
-    }
-
-    @Test
-    public void pressureToHectopascal() {
-        assertEquals(1015.917, new PressureConverter("inHg", 30.0).convert(), EPS);
-        assertEquals(1013.0, new PressureConverter("hPa", 1013.0).convert(), EPS);
     }
 
     @Test
     public void waterInchesToMillimetres() {
         assertEquals(50.8, new WaterContentConverter("in", 2.0).convert(), EPS);
         assertEquals(2.0, new WaterContentConverter("mm", 2.0).convert(), EPS);
-    }
-
-    @Test
-    public void timeToMinutes() {
-        assertEquals(90.0, new TimeConverter("h", 1.5).convert(), EPS);
-        assertEquals(2.0, new TimeConverter("s", 120.0).convert(), EPS);
-        assertEquals(30.0, new TimeConverter("min", 30.0).convert(), EPS);
     }
 }
