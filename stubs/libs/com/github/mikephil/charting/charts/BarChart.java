@@ -21,10 +21,6 @@ public class BarChart extends Chart<BarData> {
 
     private final Paint barPaint = new Paint();
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -52,21 +52,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     private boolean touchEnabled = true;
     private boolean highlightPerTap = true;
-    private boolean dragEnabled = true;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
-    private boolean pinchZoom = false;
-    private boolean doubleTapToZoom = true;
-    private boolean autoScaleMinMax = false;
     private boolean drawGridBackground = false;
     private int gridBackgroundColor = Color.rgb(240, 240, 240);
     private boolean drawBorders = false;
-    private String description = "";
-    private int animationMillisX;
-    private int animationMillisY;
-    private int centerXIndex = -1;
-    private float centerYValue;
-    private YAxis.AxisDependency centerAxis;
 
     /** Where the data is drawn, and its ranges; set by computeContent. */
     protected final RectF content = new RectF();
@@ -78,17 +66,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private final Paint gridPaint = new Paint();
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public Chart(Context context) {
-        super(context);
-        init();
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         setWillNotDraw(false);
         fillPaint.setStyle(Paint.Style.FILL);
         gridPaint.setStyle(Paint.Style.STROKE);
@@ -109,98 +88,45 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         this.selectionListener = listener;
     }
 
-    public OnChartValueSelectedListener getOnChartValueSelectedListener() {
-        return selectionListener;
-    }
-
     public void setMarkerView(MarkerView markerView) {
         this.markerView = markerView;
         invalidate();
-    }
-
-    public MarkerView getMarkerView() {
-        return markerView;
-    }
-
-    /** The selected entry's place, or null when nothing is selected. */
-    public Highlight getHighlighted() {
-        return highlighted;
     }
 
     public void setTouchEnabled(boolean enabled) {
         this.touchEnabled = enabled;
     }
 
-    public boolean isTouchEnabled() {
-        return touchEnabled;
-    }
-
     public void setHighlightPerTapEnabled(boolean enabled) {
         this.highlightPerTap = enabled;
     }
 
-    public boolean isHighlightPerTapEnabled() {
-        return highlightPerTap;
-    }
-
-    /** Kept only: the stand-in does not drag. */
+    /** The stand-in does not drag. */
     public void setDragEnabled(boolean enabled) {
-        this.dragEnabled = enabled;
     }
 
-    public boolean isDragEnabled() {
-        return dragEnabled;
-    }
-
-    /** Sets both setScaleXEnabled and setScaleYEnabled. */
+    /** The stand-in does not zoom. */
     public void setScaleEnabled(boolean enabled) {
-        this.scaleXEnabled = enabled;
-        this.scaleYEnabled = enabled;
     }
 
-    /** Kept only: the stand-in does not zoom. */
+    /** The stand-in does not zoom. */
     public void setScaleXEnabled(boolean enabled) {
-        this.scaleXEnabled = enabled;
     }
 
-    public boolean isScaleXEnabled() {
-        return scaleXEnabled;
-    }
-
-    /** Kept only: the stand-in does not zoom. */
+    /** The stand-in does not zoom. */
     public void setScaleYEnabled(boolean enabled) {
-        this.scaleYEnabled = enabled;
     }
 
-    public boolean isScaleYEnabled() {
-        return scaleYEnabled;
-    }
-
-    /** Kept only: the stand-in does not zoom. */
+    /** The stand-in does not zoom. */
     public void setPinchZoom(boolean enabled) {
-        this.pinchZoom = enabled;
     }
 
-    public boolean isPinchZoomEnabled() {
-        return pinchZoom;
-    }
-
-    /** Kept only: the stand-in does not zoom. */
+    /** The stand-in does not zoom. */
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        this.doubleTapToZoom = enabled;
     }
 
-    public boolean isDoubleTapToZoomEnabled() {
-        return doubleTapToZoom;
-    }
-
-    /** Kept only: with all the data in view, the value range always fits the values in view. */
+    /** With all the data in view, the value range always fits the values in view. */
     public void setAutoScaleMinMaxEnabled(boolean enabled) {
-        this.autoScaleMinMax = enabled;
-    }
-
-    public boolean isAutoScaleMinMaxEnabled() {
-        return autoScaleMinMax;
     }
 
     public void setDrawGridBackground(boolean enabled) {
@@ -208,17 +134,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public boolean isDrawGridBackgroundEnabled() {
-        return drawGridBackground;
-    }
-
     public void setGridBackgroundColor(int color) {
         this.gridBackgroundColor = color;
         invalidate();
-    }
-
-    public int getGridBackgroundColor() {
-        return gridBackgroundColor;
     }
 
     public void setDrawBorders(boolean enabled) {
@@ -226,17 +144,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public boolean isDrawBordersEnabled() {
-        return drawBorders;
-    }
-
-    /** Kept only: the stand-in draws no description. */
+    /** The stand-in draws no description. */
     public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public Legend getLegend() {
@@ -263,39 +172,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void fitScreen() {
     }
 
-    /** Kept only: the stand-in draws the data at once. */
+    /** The stand-in draws the data at once. */
     public void animateXY(int durationMillisX, int durationMillisY) {
-        this.animationMillisX = durationMillisX;
-        this.animationMillisY = durationMillisY;
-        invalidate();
     }
 
-    public int getAnimationMillisX() {
-        return animationMillisX;
-    }
-
-    public int getAnimationMillisY() {
-        return animationMillisY;
-    }
-
-    /** Kept only: all the data is always in view, and so is this point. */
+    /** All the data is always in view, and so is this point. */
     public void centerViewTo(int xIndex, float yValue, YAxis.AxisDependency axis) {
-        this.centerXIndex = xIndex;
-        this.centerYValue = yValue;
-        this.centerAxis = axis;
-    }
-
-    /** The x index last given to centerViewTo, -1 before any. */
-    public int getCenterXIndex() {
-        return centerXIndex;
-    }
-
-    public float getCenterYValue() {
-        return centerYValue;
-    }
-
-    public YAxis.AxisDependency getCenterAxis() {
-        return centerAxis;
     }
 
     @Override

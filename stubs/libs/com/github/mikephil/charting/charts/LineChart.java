@@ -26,11 +26,6 @@ public class LineChart extends Chart<LineData> {
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public LineChart(Context context) {
-        super(context);
-        linePaint.setStyle(Paint.Style.STROKE);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setStyle(Paint.Style.STROKE);

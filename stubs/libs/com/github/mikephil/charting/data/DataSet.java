@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.data.DataSet, written for this app:
-// the part LineDataSet and BarDataSet share (entries, label, setColors(int[]), setDrawValues).
+// the part LineDataSet and BarDataSet share (entries, setColors(int[]), setDrawValues). The label is
+// not kept: the stand-in charts draw no legend.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -11,13 +12,11 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     private final List<T> yVals;
-    private final String label;
     private int[] colors = {Color.rgb(33, 150, 243)};
     private boolean drawValues = true;
 
     public DataSet(List<T> yVals, String label) {
         this.yVals = yVals;
-        this.label = label;
     }
 
     @Override
@@ -25,17 +24,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return yVals;
     }
 
-    @Override
-    public String getLabel() {
-        return label;
-    }
-
     public void setColors(int[] colors) {
         this.colors = colors;
-    }
-
-    public int[] getColors() {
-        return colors;
     }
 
     @Override

@@ -13,7 +13,6 @@ import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
-    private boolean drawCubic = false;
     private boolean drawCircles = true;
     private float lineWidth = 1f;
     private float circleRadius = 3f;
@@ -27,14 +26,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         super(yVals, label);
     }
 
-    /** Kept only: the stand-in LineChart joins the points with straight lines. */
+    /** The stand-in LineChart joins the points with straight lines. */
     public void setDrawCubic(boolean enabled) {
-        this.drawCubic = enabled;
-    }
-
-    @Override
-    public boolean isDrawCubicEnabled() {
-        return drawCubic;
     }
 
     public void setDrawCircles(boolean enabled) {

@@ -10,8 +10,6 @@ public interface IDataSet<T extends Entry> {
 
     List<T> getYVals();
 
-    String getLabel();
-
     /** The colour for the entry at this position; the colours repeat when there are fewer of them. */
     int getColor(int index);
 

@@ -8,8 +8,6 @@ import com.github.mikephil.charting.data.Entry;
 
 public interface ILineDataSet extends IDataSet<Entry> {
 
-    boolean isDrawCubicEnabled();
-
     boolean isDrawCirclesEnabled();
 
     float getLineWidth();
