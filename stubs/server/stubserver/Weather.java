@@ -278,19 +278,21 @@ final class Weather {
         if (daily) {
             for (JsonElement e : data.getAsJsonArray("forecast_daily")) {
                 JsonObject d = e.getAsJsonObject();
-                List<Double> h = hourly.get(d.get("from").getAsString());
+                JsonObject from = series(d.get("from").getAsString());
+                List<Double> h = hourly.get(from.get("name").getAsString());
                 JsonArray result = new JsonArray();
-                int dec = decimals(d.get("from").getAsString());
+                int dec = decimals(from);
                 for (int k = 0; k < days; k++) {
                     result.add(number(aggregate(d.get("aggr").getAsString(), h.subList(k * 24, k * 24 + 24), dec), dec));
                 }
-                list.add(entry(d.get("name").getAsString(), unitOf(d.get("from").getAsString()), result));
+                list.add(entry(d.get("name").getAsString(), from.get("unit").getAsString(), result));
             }
         } else {
             hourly.forEach((name, v) -> {
+                JsonObject s = series(name);
                 JsonArray result = new JsonArray();
-                v.forEach(x -> result.add(number(x, decimals(name))));
-                list.add(entry(name, unitOf(name), result));
+                v.forEach(x -> result.add(number(x, decimals(s))));
+                list.add(entry(name, s.get("unit").getAsString(), result));
             });
         }
         return out;
@@ -301,19 +303,16 @@ final class Weather {
         return dec == 0 && v == Math.rint(v) ? (Number) Long.valueOf((long) v) : (Number) Double.valueOf(v);
     }
 
-    private int decimals(String forecastName) {
-        for (JsonElement e : data.getAsJsonArray("forecast_series")) {
-            JsonObject s = e.getAsJsonObject();
-            if (s.get("name").getAsString().equals(forecastName)) return (int) num(s.getAsJsonObject("gen"), "dec", 0);
-        }
-        return 1;
+    private static int decimals(JsonObject series) {
+        return (int) num(series.getAsJsonObject("gen"), "dec", 0);
     }
 
-    private String unitOf(String forecastName) {
+    /** The forecast series named so in data.json. */
+    private JsonObject series(String forecastName) {
         for (JsonElement e : data.getAsJsonArray("forecast_series")) {
-            if (e.getAsJsonObject().get("name").getAsString().equals(forecastName)) return e.getAsJsonObject().get("unit").getAsString();
+            if (e.getAsJsonObject().get("name").getAsString().equals(forecastName)) return e.getAsJsonObject();
         }
-        return "";
+        throw new IllegalArgumentException("Unknown forecast series: " + forecastName);
     }
 
     private static JsonObject entry(String name, String unit, JsonArray result) {

@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.dalsarex.agrimedia.common.Common;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
@@ -27,7 +28,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public class GpsUtils {
 
     public static final int GPS_REQUEST = 1001;
-    private static final String TAG = "GpsUtils";
 
     private final Context context;
     private final Activity activity;
@@ -74,11 +74,11 @@ public class GpsUtils {
                             try {
                                 ((ResolvableApiException) e).startResolutionForResult(activity, GPS_REQUEST);
                             } catch (IntentSender.SendIntentException sie) {
-                                Log.i(TAG, "PendingIntent unable to execute request.");
+                                Log.i(Common.TAG, "PendingIntent unable to execute request.");
                             }
                         } else {
                             String errorMessage = "Location settings are inadequate, and cannot be fixed here. Fix in Settings.";
-                            Log.e(TAG, errorMessage);
+                            Log.e(Common.TAG, errorMessage);
                             Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                         }
                     }

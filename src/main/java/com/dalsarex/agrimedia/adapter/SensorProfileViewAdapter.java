@@ -22,12 +22,10 @@ public class SensorProfileViewAdapter extends BaseAdapter {
 
     private final Context context;
     private final List<SensorRow> sensorRows;
-    private final Licenses licenses;
 
     public SensorProfileViewAdapter(Context context, List<SensorRow> sensorRows, Licenses licenses) {
         this.context = context;
         this.sensorRows = sensorRows;
-        this.licenses = licenses;
     }
 
     @Override

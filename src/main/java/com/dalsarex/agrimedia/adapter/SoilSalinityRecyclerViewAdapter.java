@@ -23,12 +23,10 @@ public class SoilSalinityRecyclerViewAdapter extends RecyclerView.Adapter<SoilSa
 
     private Context context;
     private List<? extends SoilSalinityHelper> datalist;
-    private List<Float> avglist;
 
     public SoilSalinityRecyclerViewAdapter(Context context, List<? extends SoilSalinityHelper> datalist, List<Float> avglist) {
         this.context = context;
         this.datalist = datalist;
-        this.avglist = avglist;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public class StationOverviewFragment extends Fragment {
                             }
                         }
                     } catch (Exception e) {
-                        android.util.Log.e(Common.TAG, "" + e.getMessage());
+                        Log.e(Common.TAG, e.getMessage());
                     }
                 }
                 return rows;
@@ -132,7 +133,7 @@ public class StationOverviewFragment extends Fragment {
                     addRow(rows, stationName, sum != null ? sum.optString("sum") : meta.optString(key));
                 }
             } catch (Exception e) {
-                android.util.Log.e(Common.TAG, "" + e.getMessage());
+                Log.e(Common.TAG, e.getMessage());
             }
             return rows;
         }

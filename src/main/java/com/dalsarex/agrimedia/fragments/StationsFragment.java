@@ -22,14 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A station list from the local station database (stored by MainActivity/Login from user/stations).
- * Tapping a station makes it Common.STATION / STATION_NAME and hands its row to the host activity,
+ * The forecast-licensed stations from the local station database (stored by MainActivity/Login from user/stations).
+ * Tapping a station makes it Common.STATION and hands its row to the host activity,
  * which must implement OnStationsFragmentInteractionListener.
  */
 public class StationsFragment extends Fragment {
-    private static final String ARG_FAVOURITES = "favourites";
-    private static final String ARG_FORECAST = "forecast";
-
     private OnStationsFragmentInteractionListener mListener;
     private final List<StationRow> stationRows = new ArrayList<>();
     private final List<String> stationNames = new ArrayList<>();
@@ -37,17 +34,9 @@ public class StationsFragment extends Fragment {
     public StationsFragment() {
     }
 
-    /**
-     * @param favourites only the favourite stations
-     * @param forecast   only the stations with a forecast licence
-     */
+    /** Its one caller, Forecast, asks for all the stations (not only favourites) with a forecast licence. */
     public static StationsFragment newInstance(boolean favourites, boolean forecast) {
-        StationsFragment fragment = new StationsFragment();
-        Bundle args = new Bundle();
-        args.putBoolean(ARG_FAVOURITES, favourites);
-        args.putBoolean(ARG_FORECAST, forecast);
-        fragment.setArguments(args);
-        return fragment;
+        return new StationsFragment();
     }
 
     @Override
@@ -61,7 +50,6 @@ public class StationsFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 StationRow stationRow = stationRows.get(position);
                 Common.STATION = stationRow.getStationID();
-                Common.STATION_NAME = stationRow.getStationTitle();
                 if (mListener != null) {
                     mListener.onFragmentInteraction(stationRow);
                 }
@@ -69,7 +57,7 @@ public class StationsFragment extends Fragment {
         });
 
         new StationListRepository(getContext())
-                .getStations(getArguments().getBoolean(ARG_FAVOURITES), getArguments().getBoolean(ARG_FORECAST))
+                .getForecastStations()
                 .observe(getViewLifecycleOwner(), new Observer<List<StationList>>() {
                     @Override
                     public void onChanged(@Nullable List<StationList> stations) {

@@ -18,10 +18,6 @@ public class SensorRow {
     private String period;
     private String value;
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }

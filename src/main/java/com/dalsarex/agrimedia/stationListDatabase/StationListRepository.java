@@ -102,12 +102,9 @@ public class StationListRepository {
         return dao.fetchAllStationsSoilMoistureForMaps();
     }
 
-    /** The stations of a station picker: only favourites or all, only forecast-licensed or any. */
-    public LiveData<List<StationList>> getStations(boolean favourites, boolean forecast) {
-        if (forecast) {
-            return favourites ? dao.fetchOnlyActiveFavoriteForecastStations() : dao.fetchOnlyDistanceForecastStations();
-        }
-        return favourites ? dao.fetchOnlyFavourites() : dao.fetchAllStationsCoordinates();
+    /** The stations with a forecast licence, nearest first. */
+    public LiveData<List<StationList>> getForecastStations() {
+        return dao.fetchOnlyDistanceForecastStations();
     }
 
     public void removeStationID(String stationId) {

@@ -7,11 +7,9 @@ package com.dalsarex.agrimedia.unitconverter;
  */
 public class RadiationConverter {
 
-    private final String units;
     private final Double value;
 
     public RadiationConverter(String units, Double value) {
-        this.units = units;
         this.value = value;
     }
 

@@ -6,11 +6,9 @@ package com.dalsarex.agrimedia.unitconverter;
  */
 public class TimeConverter {
 
-    private final String units;
     private final Double value;
 
     public TimeConverter(String units, Double value) {
-        this.units = units;
         this.value = value;
     }
 

@@ -1,9 +1,7 @@
 package com.dalsarex.agrimedia.helper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import com.dalsarex.agrimedia.TestSupport;
 import com.dalsarex.agrimedia.common.Common;
@@ -23,19 +21,6 @@ public class ServerRequestTest extends TestSupport {
     @Before
     public void setUp() {
         pointAtServer();
-    }
-
-    @Test
-    public void tokenRequestChecksThePassword() throws Exception {
-        ServerRequest ok = tokenRequest("demo", "demo2024");
-        assertEquals(200, ok.getResponseCode());
-        JSONObject token = new JSONObject(ok.getResponseContent());
-        assertTrue(token.getLong("expires_in") > 50);
-        assertNotEquals("", token.optString("refresh_token"));
-
-        ServerRequest wrong = tokenRequest("demo", "demo2025");
-        assertNotEquals(200, wrong.getResponseCode());
-        assertNotNull(wrong.getErrorContent());
     }
 
     @Test

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Stand-in, written for this app, for GoogleMap of Google Play services maps (the map service is
- * not on this machine). It keeps the camera, settings and listener it is given and draws each
+ * not on this machine). It keeps the camera and listener it is given and draws each
  * added marker in its MapView as its icon. A tap on a marker opens its info window (title and
  * snippet), and a tap on the info window goes to the OnInfoWindowClickListener, as on a real map.
  * The camera starts over 0,0 at zoom 0, the whole world.
@@ -35,8 +35,6 @@ public class GoogleMap {
 
     private final MapView mapView;
     private final UiSettings uiSettings = new UiSettings();
-    private int mapType;
-    private boolean myLocationEnabled;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0);
     private OnInfoWindowClickListener onInfoWindowClickListener;
     private View infoWindow;
@@ -45,15 +43,15 @@ public class GoogleMap {
         this.mapView = mapView;
     }
 
+    /** No tiles are drawn, so every type looks the same. */
     public void setMapType(int type) {
-        mapType = type;
     }
 
     public UiSettings getUiSettings() {
         return uiSettings;
     }
 
-    /** The my-location layer needs a granted location permission. */
+    /** The my-location layer needs a granted location permission; the stand-in draws no such layer. */
     public void setMyLocationEnabled(boolean enabled) {
         Context context = mapView.getContext();
         if (enabled
@@ -61,7 +59,6 @@ public class GoogleMap {
                 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
         }
-        myLocationEnabled = enabled;
     }
 
     public void moveCamera(CameraUpdate update) {

@@ -3,27 +3,20 @@ package com.google.android.gms.maps;
 
 /**
  * Stand-in, written for this app, for UiSettings of Google Play services maps (the map service
- * is not on this machine). It only records the switches Maps sets; the stand-in MapView draws no
- * zoom or my-location buttons.
+ * is not on this machine). The switches Maps sets do nothing: the stand-in MapView has no
+ * zoom gestures and draws no zoom or my-location buttons.
  */
 public final class UiSettings {
-
-    private boolean zoomControlsEnabled;
-    private boolean zoomGesturesEnabled;
-    private boolean myLocationButtonEnabled;
 
     UiSettings() {
     }
 
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
     }
 
     public void setZoomGesturesEnabled(boolean enabled) {
-        zoomGesturesEnabled = enabled;
     }
 
     public void setMyLocationButtonEnabled(boolean enabled) {
-        myLocationButtonEnabled = enabled;
     }
 }

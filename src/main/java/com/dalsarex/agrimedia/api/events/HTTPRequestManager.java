@@ -27,7 +27,6 @@ public class HTTPRequestManager<S extends SuccessEvent, E extends ErrorEvent> ex
     private final boolean sticky;
     private ReturnType returnType = ReturnType.TYPE_STRING;
     private String body;
-    private final JSONObject params = new JSONObject();
 
     /** With sticky, the event stays on the bus for subscribers that register later. */
     public HTTPRequestManager(Context context, String urlPart, Class<S> successEvent, Class<E> errorEvent, boolean sticky) {
@@ -42,27 +41,18 @@ public class HTTPRequestManager<S extends SuccessEvent, E extends ErrorEvent> ex
         this.returnType = returnType;
     }
 
-    /** An empty key makes value the whole JSON body; other keys become fields of a JSON object body. */
+    /** value becomes the POST body (its one caller gives an empty key). */
     public void AddParam(String key, String value) {
-        if (key.isEmpty()) {
-            body = value;
-        } else {
-            try {
-                params.put(key, value);
-            } catch (JSONException e) {
-                throw new IllegalArgumentException(e);
-            }
-        }
+        body = value;
     }
 
     @Override
     protected Object doInBackground(Void... voids) {
         ServerRequest request = new ServerRequest(context, Common.URL_API, urlPart, Common.TOKEN_ACCESS);
-        String requestBody = body != null ? body : params.length() > 0 ? params.toString() : null;
-        if (requestBody == null) {
+        if (body == null) {
             request.makeGetRequest();
         } else {
-            request.makePostRequest(requestBody);
+            request.makePostRequest(body);
         }
         try {
             if (request.getResponseCode() != 200) {

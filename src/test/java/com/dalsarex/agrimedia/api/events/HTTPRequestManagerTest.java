@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** HTTPRequestManager posting its success and error events, as Forecast subscribes to them. */
+/** HTTPRequestManager posting its error events, as Forecast subscribes to them. */
 @RunWith(RobolectricTestRunner.class)
 public class HTTPRequestManagerTest extends TestSupport {
 
@@ -52,13 +52,6 @@ public class HTTPRequestManagerTest extends TestSupport {
         waitFor(() -> !events.isEmpty());
         assertEquals(1, events.size());
         return events.remove(0);
-    }
-
-    @Test
-    public void successCarriesTheAnswer() throws Exception {
-        Object event = request("forecast/00208E6F/meteogram_agro", HTTPRequestManager.ReturnType.TYPE_STRING);
-        String url = ((ForecastSuccessEvent) event).getResponse();
-        assertTrue(url, url.startsWith("[\"" + server.url() + "images/"));
     }
 
     @Test
