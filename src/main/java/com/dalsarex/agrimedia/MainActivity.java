@@ -1344,7 +1344,7 @@ public static ArrayList<StationRow> stationsListTemp;
         long timeNow = System.currentTimeMillis()/1000;
         Log.d("Login", "Intent");
 
-        if((timeNow - Common.TIME_CURRENT) >= (Common.TOKEN_EXPIRY_TIME - 50) && Common.REFRESH_TOKEN_EXPIRY_TIME < timeNow) {
+        if((timeNow - Common.TIME_CURRENT) >= (Common.TOKEN_EXPIRY_TIME - 50)) {
             redirectToLogin();
         }
     }

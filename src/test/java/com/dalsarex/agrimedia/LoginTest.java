@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Signing in: Login asks the server for a token, then MainActivity loads the user's stations and shows a module. */
@@ -43,16 +46,17 @@ public class LoginTest extends TestSupport {
         grantLocation();
     }
 
-    private Login submit(String user, String password) {
+    private Login submit(String user, String password, boolean remember) {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         ((EditText) login.findViewById(R.id.usrName)).setText(user);
         ((EditText) login.findViewById(R.id.usrPassword)).setText(password);
+        ((CheckBox) login.findViewById(R.id.LoginCheckBox)).setChecked(remember);
         ((Button) login.findViewById(R.id.btnLogin)).performClick();
         return login;
     }
 
-    private MainActivity signIn() throws Exception {
-        Login login = submit("demo", "demo2024");
+    private MainActivity signIn(boolean remember) throws Exception {
+        Login login = submit("demo", "demo2024", remember);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -64,7 +68,7 @@ public class LoginTest extends TestSupport {
 
     @Test
     public void signInLoadsTheStationsAndShowsTheWeather() throws Exception {
-        MainActivity main = signIn();
+        MainActivity main = signIn(false);
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(shown instanceof WeatherMain);
         assertEquals(R.id.nav_weather, MainActivity.id);
@@ -75,7 +79,7 @@ public class LoginTest extends TestSupport {
     /** Every module of the drawer opens from the signed-in app; the profile opens its own screen. */
     @Test
     public void theDrawerOpensEveryModule() throws Exception {
-        MainActivity main = signIn();
+        MainActivity main = signIn(false);
         Menu drawer = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         Object[][] modules = {{R.id.nav_forecast, ForecastMain.class}, {R.id.nav_diseases, DiseaseFragment.class},
                 {R.id.nav_soil, SoilFragment.class}, {R.id.nav_crop, CropViewFragment.class},
@@ -91,9 +95,20 @@ public class LoginTest extends TestSupport {
         assertEquals(UserProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** "Remember me" ticked; an hour later the access token has run out, and the next start goes to Login. */
+    @Test
+    public void aRememberedStartWithAnExpiredAccessTokenGoesToLogin() throws Exception {
+        signIn(true);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(Common.MY_PREFS_NAME, 0);
+        prefs.edit().putLong("currentTime", prefs.getLong("currentTime", 0) - 3600).commit();
+        freshStart();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Login.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void aWrongPasswordIsRefused() throws Exception {
-        Login login = submit("demo", "wrong");
+        Login login = submit("demo", "wrong", false);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(login.getString(R.string.Invalid_username_and_password_combination), message.getText().toString());
