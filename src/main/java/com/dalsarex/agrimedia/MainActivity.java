@@ -77,6 +77,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -188,6 +189,7 @@ public class MainActivity extends AppCompatActivity implements
     public ArrayList<String> sensorIDList = new ArrayList<String>(Arrays.asList(sensorId));
     public String stationId;
     public String stationName;
+    private final CountDownLatch userDataRead = new CountDownLatch(1); // counted down once getUserDATA() has read the saved user
 
 public static ArrayList<StationRow> stationsListTemp;
 
@@ -233,6 +235,7 @@ public static ArrayList<StationRow> stationsListTemp;
                 new Thread(new Runnable() {
                     public void run() {
                             new StationListRepository(getApplicationContext()).deleteAllData();
+                            try { userDataRead.await(); } catch (InterruptedException e) { return; } // the last selected station first
                             getStationList();
                     }
                 }).start();
@@ -975,6 +978,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         Log.e("error",e.getMessage());
                     }
                         }
+                userDataRead.countDown();
             }
         });
         repository.closeDB();

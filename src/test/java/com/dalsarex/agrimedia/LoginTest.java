@@ -25,6 +25,7 @@ import com.dalsarex.agrimedia.fragments.Maps;
 import com.dalsarex.agrimedia.fragments.SoilFragment;
 import com.dalsarex.agrimedia.fragments.StationOverviewFragment;
 import com.dalsarex.agrimedia.fragments.WeatherMain;
+import com.dalsarex.agrimedia.stationListDatabase.StationListRepository;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -104,6 +105,19 @@ public class LoginTest extends TestSupport {
         freshStart();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(Login.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** "Remember me" ticked and another station picked; the next start opens on it and keeps it stored. */
+    @Test
+    public void aRememberedStartOpensOnTheLastSelectedStation() throws Exception {
+        signIn(true);
+        StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
+        repository.updateLastSelectedStation("demo", "0020C3D5;Greenhouse"); // as the station picker stores it
+        freshStart();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WeatherMain);
+        assertEquals("Greenhouse", ((Button) main.findViewById(R.id.button)).getText().toString());
+        assertEquals("0020C3D5;Greenhouse", await(repository.getUserDetails("demo")).get(0).getLastselecetdStation());
     }
 
     @Test
