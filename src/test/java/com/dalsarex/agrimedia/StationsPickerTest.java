@@ -99,12 +99,13 @@ public class StationsPickerTest {
     }
 
     @Test
-    public void userProfileBackReturnsToThePreviousModule() {
+    public void userProfileShowsItsTitleAndBackReturnsToThePreviousModule() {
         MainActivity.id = R.id.nav_weather;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfileActivity.class)
                 .putExtra("Pre_Menu_ID", R.id.nav_soil);
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
         assertTrue(profile.getSupportFragmentManager().getFragments().get(0) instanceof com.dalsarex.agrimedia.fragments.UserProfile);
+        assertEquals(profile.getString(R.string.user_profile), profile.getSupportActionBar().getTitle().toString());
 
         profile.onBackPressed();
         assertEquals(R.id.nav_soil, MainActivity.id);
