@@ -132,7 +132,7 @@ public final class StubServer {
                 reply = method.equals("POST") ? token(form(body)) : Reply.text(405, "Use POST");
             } else if (path.startsWith("/markers/")) {
                 String name = path.substring("/markers/".length());
-                reply = marker(name.equals("marker.php") ? query.get("t") : name.replace(".png", "").replace("_", ""));
+                reply = name.equals("marker.php") ? marker(query.get("t"), query.get("v")) : marker(name.replace(".png", "").replace("_", ""), null);
             } else {
                 String token = query.get("access_token");
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -183,14 +183,26 @@ public final class StubServer {
             "yellow", new Color(0xFDD835), "orange", new Color(0xFB8C00), "red", new Color(0xE53935),
             "darkred", new Color(0x8E0000));
 
-    /** The map's marker images (no token: the map fetches them as plain URLs): a small solid shape in the named colour. */
-    private static Reply marker(String colour) throws IOException {
+    /**
+     * The map's marker images (no token: the map fetches them as plain URLs): a solid shape in the named colour,
+     * with the value (marker.php's v) written across it in bold, black on the light colours and white on the dark.
+     */
+    private static Reply marker(String colour, String value) throws IOException {
         Color fill = colour == null ? null : MARKER_COLOURS.get(colour);
         if (fill == null) return Reply.text(404, "No marker colour " + colour);
-        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(96, 72, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(fill);
-        g.fillRect(0, 0, 16, 16);
+        g.fillRect(0, 0, 96, 72);
+        if (value != null) {
+            g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            java.awt.Font font = new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 32);
+            // as large as fits the width, 32 px at most
+            g.setFont(font.deriveFont(Math.min(32f, 32f * 88 / g.getFontMetrics(font).stringWidth(value))));
+            g.setColor(fill.getRed() * 299 + fill.getGreen() * 587 + fill.getBlue() * 114 > 140000 ? Color.BLACK : Color.WHITE);
+            var metrics = g.getFontMetrics();
+            g.drawString(value, (96 - metrics.stringWidth(value)) / 2, (72 + metrics.getAscent() - metrics.getDescent()) / 2);
+        }
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);

@@ -84,7 +84,6 @@ public class StationList extends AppCompatActivity implements ActionBar.OnNaviga
     protected void onPause() {
         super.onPause();
         content = null;
-        detailsAdapter = null;
 
     }
 
@@ -436,7 +435,6 @@ public class StationList extends AppCompatActivity implements ActionBar.OnNaviga
             dialog = null;
         }
         content = null;
-        detailsAdapter = null;
     }
 
     protected void showMessage(final String message) {

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -27,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** Device management against the server: add a station by id and key, remove one, set a station's position. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +71,21 @@ public class StationsAddRemoveTest extends TestSupport {
         return new JSONArray(api("user/stations", null));
     }
 
+    private String error(int id) {
+        return String.valueOf(((EditText) root.findViewById(id)).getError());
+    }
+
     @Test
     public void addsAStationByIdAndKey() throws Exception {
+        // an empty field is named as its label, which says what it is sent as: station/{serial number}/{key}
+        root.findViewById(R.id.btn_add).performClick();
+        assertEquals("Serial number!", error(R.id.et_station_id));
         type(R.id.et_station_id, "0020E7F8");
+        root.findViewById(R.id.btn_add).performClick();
+        assertEquals("Station key!", error(R.id.et_session_key));
         type(R.id.et_session_key, "K7F8Q2");
+        root.findViewById(R.id.btn_add).performClick();
+        assertEquals("Station name!", error(R.id.et_station_name));
         type(R.id.et_station_name, "Hill");
         root.findViewById(R.id.btn_add).performClick();
 
@@ -83,6 +99,18 @@ public class StationsAddRemoveTest extends TestSupport {
         assertEquals(View.VISIBLE, root.findViewById(R.id.location_card).getVisibility());
         assertEquals("14.9921", ((TextView) root.findViewById(R.id.tv_longitude)).getText().toString());
         assertTrue(myStations().toString().contains("\"original\":\"0020E7F8\""));
+    }
+
+    @Test
+    public void asksForTheLocationOnceTheUserAllowsIt() throws Exception {
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((CheckBox) root.findViewById(R.id.gps_checkbox)).setChecked(true);
+        ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
+        grantLocation();
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        // the screen asks Play services for the location; missing on this machine, it says so
+        waitFor(() -> !ShadowLog.getLogsForTag("GoogleApiAvailability").isEmpty());
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.dalsarex.agrimedia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -15,12 +19,15 @@ import android.widget.TextView;
 
 import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.fragments.Maps;
+import com.dalsarex.agrimedia.helper.ServerRequest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -52,16 +59,22 @@ public class StationsMapTest extends TestSupport {
 
     @Test
     public void showsAMarkerPerPositionedStationAndPicksOne() throws Exception {
+        // Orchard North goes to the end of the list, so Greenhouse, without a position, is the first with airTemp
+        new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API, "station/00208E6F/Q8E6F1", Common.TOKEN_ACCESS).makeDeleteRequest();
+        api("station/00208E6F/Q8E6F1", "{\"name\": \"Orchard North\"}");
         AppCompatActivity host = host();
         Maps maps = new Maps("Air temperature", host);
         show(host, maps);
         ViewGroup mapView = maps.getView().findViewById(R.id.map);
         // airTemp: Orchard North, Orchard camera, Codling moth trap have a position, Greenhouse has none
         waitFor(() -> mapView.getChildCount() == 3);
-        // each marker is the server's image in the colour the map asked for
+        // each marker is the server's image in the colour the map asked for, with the station's value written on it
         for (int i = 0; i < mapView.getChildCount(); i++) {
             Bitmap icon = ((BitmapDrawable) ((ImageView) mapView.getChildAt(i)).getDrawable()).getBitmap();
-            assertTrue(MARKER_COLOURS.contains(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2)));
+            assertTrue(MARKER_COLOURS.contains(icon.getPixel(1, 1)));
+            int[] pixels = new int[icon.getWidth() * icon.getHeight()];
+            icon.getPixels(pixels, 0, icon.getWidth(), 0, 0, icon.getWidth(), icon.getHeight());
+            assertTrue(Arrays.stream(pixels).filter(p -> p == Color.BLACK || p == Color.WHITE).count() > pixels.length / 20);
         }
 
         View marker = null;
@@ -81,5 +94,14 @@ public class StationsMapTest extends TestSupport {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("", main.getStringExtra("sensorName"));
         assertEquals("Orchard North", main.getStringExtra("stationname"));
+    }
+
+    @Test
+    public void closesTheLoadingDialogWhenNoStationHasTheSensor() throws Exception {
+        AppCompatActivity host = host();
+        show(host, new Maps("Plant available water", host));
+        // no soil station is stored, so there is no marker to draw
+        waitFor(() -> host.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 }

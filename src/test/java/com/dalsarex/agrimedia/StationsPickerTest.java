@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,15 +47,23 @@ public class StationsPickerTest {
         MainActivity.id = R.id.nav_map;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationList.class)
                 .putStringArrayListExtra("Stations", new ArrayList<>(Arrays.asList("Air temperature", "Leaf wetness", "Relative humidity")));
-        StationList picker = Robolectric.buildActivity(StationList.class, intent).setup().get();
+        ActivityController<StationList> controller = Robolectric.buildActivity(StationList.class, intent).setup();
+        StationList picker = controller.get();
         RecyclerView list = picker.findViewById(R.id.stationsView);
         assertEquals(3, list.getAdapter().getItemCount());
+        // the user leaves the app (Home) and comes back
+        controller.pause().stop().restart().start().resume();
 
-        ((SearchView) picker.findViewById(R.id.searchView)).setQuery("HUM", false);
+        SearchView search = picker.findViewById(R.id.searchView);
+        search.setQuery("HUM", false);
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Relative humidity", rowTitle(list, 0));
+        // the close button clears the query, and a second tap closes the search: the whole list is back
+        search.findViewById(R.id.search_close_btn).performClick();
+        search.findViewById(R.id.search_close_btn).performClick();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent main = shadowOf(picker).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("Relative humidity", main.getStringExtra("sensorName"));

@@ -188,7 +188,7 @@ public class AddRemoveStation extends Fragment {
                             etSessionKey.setError(getString(R.string.Serial_number) + "!");
                         } else if (etStationName.getText().toString().isEmpty()) {
                             etStationName.requestFocus();
-                            etStationName.setError(getString(R.string.Serial_number) + "!");
+                            etStationName.setError(getString(R.string.station_name) + "!");
                         } else {
                             tvResult.setText("");
                             tvLocationTitle.setText("Station Location As per Records");
@@ -651,7 +651,7 @@ public class AddRemoveStation extends Fragment {
 
             // when permission is not granted
             // request permission.
-            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION,
+            requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION,
                     android.Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_REQUEST);
 
         } else {

@@ -174,14 +174,15 @@ public class Maps extends Fragment implements OnMapReadyCallback {
     }
 
     private void runMaps() {
-        // With no entries the map is never requested, and onMapReady is not called.
+        // With no entries the map is never requested, and onMapReady is not called, so the
+        // dialog is closed here.
         if (mapDatas.size() > 0) {
             SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager()
                     .findFragmentById(R.id.map);
             if (mapFragment != null) {
                 mapFragment.getMapAsync(this);
             }
-        }
+        } else stopAnimation();
     }
 
     private void loadStations() {
@@ -806,11 +807,11 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                             Double lng = Common.LAST_STATION_LONG;
                                             Float zoom = Common.ZOOM_LEVEL;
                                             LatLngBounds.Builder builder = new LatLngBounds.Builder();
-                                            // 0,0 stands for no stored station, so the first
-                                            // entry's coordinates are kept instead.
+                                            // 0,0 stands for no stored station, so this
+                                            // marker's coordinates are kept instead.
                                             if (Common.LAST_STATION_LONG == 0 && Common.LAST_STATION_LAT == 0) {
-                                                Common.LAST_STATION_LAT = mapDatas.get(0).getLat();
-                                                Common.LAST_STATION_LONG = mapDatas.get(0).getLong();
+                                                Common.LAST_STATION_LAT = mapDatas.get(finalMp).getLat();
+                                                Common.LAST_STATION_LONG = mapDatas.get(finalMp).getLong();
                                             }
                                             if (isposition) {
                                                 LatLng mLatlng = new LatLng(Common.LAST_STATION_LONG, Common.LAST_STATION_LAT);
