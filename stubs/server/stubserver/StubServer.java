@@ -21,7 +21,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -195,12 +198,12 @@ public final class StubServer {
         g.setColor(fill);
         g.fillRect(0, 0, 96, 72);
         if (value != null) {
-            g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-            java.awt.Font font = new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 32);
+            g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            Font font = new Font(Font.SANS_SERIF, Font.BOLD, 32);
             // as large as fits the width, 32 px at most
             g.setFont(font.deriveFont(Math.min(32f, 32f * 88 / g.getFontMetrics(font).stringWidth(value))));
             g.setColor(fill.getRed() * 299 + fill.getGreen() * 587 + fill.getBlue() * 114 > 140000 ? Color.BLACK : Color.WHITE);
-            var metrics = g.getFontMetrics();
+            FontMetrics metrics = g.getFontMetrics();
             g.drawString(value, (96 - metrics.stringWidth(value)) / 2, (72 + metrics.getAscent() - metrics.getDescent()) / 2);
         }
         g.dispose();
