@@ -255,9 +255,9 @@ final class Weather {
 
     // ---- forecast --------------------------------------------------------------------------
 
-    /** Hourly forecast for the given days from the current hour, or (daily) whole days from today, as {dates, data}. */
+    /** Hourly forecast for the given days from 01:00 today, or (daily) whole days from today, as {dates, data}. */
     JsonObject forecast(JsonObject st, int days, boolean daily, long now) {
-        long start = daily ? Math.floorDiv(now, 86400) * 86400 : Math.floorDiv(now, 3600) * 3600;
+        long start = Math.floorDiv(now, 86400) * 86400 + (daily ? 0 : 3600);
         JsonArray series = data.getAsJsonArray("forecast_series");
         Map<String, List<Double>> hourly = new LinkedHashMap<>();
         for (int i = 0; i < series.size(); i++) {

@@ -91,11 +91,12 @@ public class Forecast extends AppCompatActivity implements StationsFragment.OnSt
     }
 
     private void getForecastChart(){
-        // urlPart is built here only when no chart type has been chosen yet. Later requests reuse
-        // the last path.
+        // urlPart is built here only when no chart type has been chosen yet. Later requests keep
+        // the last chart type and ask for the current station.
         if(TextUtils.isEmpty(urlPart)){
             urlPart = "forecast/"+Common.STATION+"/meteogram_agro";
         }
+        urlPart = "forecast/"+Common.STATION+urlPart.substring(urlPart.lastIndexOf("/"));
         HTTPRequestManager<ForecastSuccessEvent, ForecastErrorEvent> charForecast = new HTTPRequestManager(this, urlPart, ForecastSuccessEvent.class, ForecastErrorEvent.class, false);
         charForecast.setReturnType(HTTPRequestManager.ReturnType.TYPE_STRING);
         charForecast.execute();
@@ -132,7 +133,10 @@ public class Forecast extends AppCompatActivity implements StationsFragment.OnSt
     }
 
     public void showMenu(View view) {
-        Utils.launchActivity(context, MainActivity.class, null);
+        Bundle extras = new Bundle();
+        extras.putString("sensorName", "");
+        extras.putString("stationname", Common.SELECTED_STATION_NAME);
+        Utils.launchActivity(context, MainActivity.class, extras);
     }
 
     public void meteoAgroForecast(View view) {

@@ -1,11 +1,17 @@
 package com.dalsarex.agrimedia;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.support.design.widget.NavigationView;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dalsarex.agrimedia.common.Common;
+import com.dalsarex.agrimedia.fragments.ForecastMain;
 import com.dalsarex.agrimedia.stationListDatabase.StationListRepository;
 
 import org.junit.Test;
@@ -13,8 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The Forecast activity: pick a station from its list, see that station's meteogram. */
+/** The Forecast activity, started from the forecast module: pick a station from its list, see that station's meteogram; its menu returns to the module. */
 @RunWith(RobolectricTestRunner.class)
 public class ForecastActivityTest extends TestSupport {
 
@@ -22,23 +29,38 @@ public class ForecastActivityTest extends TestSupport {
     public void pickingAForecastStationShowsItsMeteogram() throws Exception {
         freshStart();
         closeDatabase();
-        login("demo", "demo2024");
+        pointAtServer();
+        grantLocation();
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.usrName)).setText("demo");
+        ((EditText) login.findViewById(R.id.usrPassword)).setText("demo2024");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity signedIn = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        waitFor(() -> signedIn.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
+        signedIn.onNavigationItemSelected(((NavigationView) signedIn.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_forecast));
 
-        // The stations as MainActivity stores them from user/stations; only the first has a forecast licence.
-        StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
-        repository.deleteAllData();
-        repository.insertTask("Orchard North", "00208E6F", "", "", "", 0, 0, 1, "", true, true, true, true, false, false, false);
-        repository.insertTask("0020A1B4", "0020A1B4", "", "", "", 0, 0, 2, "", true, false, false, true, false, false, false);
+        // Of demo's stations only 00208E6F has a forecast licence; the next was taken off demo's list on the server since it was stored.
+        new StationListRepository(RuntimeEnvironment.getApplication())
+                .insertTask("Vineyard South", "0020E7F8", "", "", "", 0, 0, 20000, "", true, true, false, false, false, false, false);
 
         final Forecast forecast = Robolectric.buildActivity(Forecast.class).setup().get();
         final ListView stations = forecast.findViewById(R.id.lv_forecast_stations);
-        waitFor(() -> stations.getAdapter().getCount() > 0);
-        assertEquals(1, stations.getAdapter().getCount());
+        waitFor(() -> stations.getAdapter().getCount() > 1);
+        assertEquals(2, stations.getAdapter().getCount());
         assertEquals("Orchard North", stations.getAdapter().getItem(0));
 
+        stations.performItemClick(null, 1, 1);
+        waitFor(() -> "No graph found.".equals(ShadowToast.getTextOfLatestToast()));
         stations.performItemClick(null, 0, 0);
         assertEquals("00208E6F", Common.STATION);
         final ImageView chart = forecast.findViewById(R.id.tiv_forecast);
         waitFor(() -> chart.getDrawable() != null);
+
+        // The menu button returns to the module, the station named.
+        ((ViewGroup) ((ViewGroup) forecast.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(forecast).getNextStartedActivity()).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ForecastMain);
+        assertEquals("Orchard North", ((Button) main.findViewById(R.id.button)).getText().toString());
     }
 }

@@ -730,7 +730,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
     protected void showMessage(String msg){
         if (context != null){
             if (context != null){
-                Common.showMessage(msg, ((Activity)context), false);
+                ((Activity)context).runOnUiThread(() -> Common.showMessage(msg, ((Activity)context), false));
             }
         }
     }

@@ -685,14 +685,15 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         } catch (Exception ex) {
             Log.e(Common.TAG, ex.getMessage());
         } finally {
-            // Runs even when parsing threw. hourlydateArray is not reset between loads, so a
-            // failed parse after a successful one keeps the older data and shows no message.
+            // Runs even when parsing threw. onRefresh resets hourlydateArray, so a failed parse
+            // shows the message and stops the refresh spinner.
             if (hourlydateArray == null || hourlydateArray.length() == 0) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         showMessage("No data for this station");
                         stopAnimation();
+                        mSwipeRefreshLayout.setRefreshing(false);
                     }
                 });
             }
@@ -708,8 +709,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // onRefresh creates a new adapter without attaching it, so the adapter is set
-                // again here before notifying.
+                // Sets the adapter again (onRefresh has already attached its new one) before
+                // notifying.
                 recyclerView.setAdapter(detailsAdapter);
                 Log.d("..Performance..: ", "data updated to UI ");
                 detailsAdapter.notifyDataSetChanged();
@@ -2147,10 +2148,13 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
     @Override
     public void onRefresh() {
-        // A fresh list and adapter are created, and databinderUpadate attaches the adapter once
-        // new data is parsed. The old rows stay visible until then.
+        // A fresh list and adapter are created and attached at once, since the new adapter
+        // empties the rows the old one shows (its list is static); databinderUpadate notifies it
+        // once new data is parsed. A failed hourly answer ends the refresh (parseHourlyContent).
         details = new ArrayList<>();
+        hourlydateArray = null;
         detailsAdapter = new SensorRecyclerViewAdapter(activity, details, this);
+        recyclerView.setAdapter(detailsAdapter);
         mSwipeRefreshLayout.setRefreshing(true);
         mSwipeRefreshLayout.setEnabled(true);
         loadRecyclerViewData();

@@ -693,7 +693,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     Date date=new Date();
                     // The lower bound is a fixed date. The upper bound is today plus the same
                     // number of days again, so the picker reaches as far forward as back.
-                    String sDate = "Wed Jan 01 1:15:51 GMT+05:30 2000";
+                    String sDate = "Wed Jan 01 1:15:51 GMT+0530 2000";
                     Date from_date=new Date(sDate);
                         long diff=date.getTime()-from_date.getTime();
                         int forcalender=(int) TimeUnit.MILLISECONDS.toDays(diff);
@@ -1121,8 +1121,8 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
 
                 AlertDialog dialog = alert.create();
                 dialog.setIcon(R.drawable.am_logo);
-                dialog.show();
                 dialog.setMessage(msg);
+                dialog.show();
 
                 // Get the alert dialog buttons reference
                 Button btnPositive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -1138,6 +1138,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
         Intent intent = new Intent(getContext(), MainActivity.class);
         intent.putExtra(ARG_LICENSE, licenses);
         intent.putExtra("sensorName", "");
+        intent.putExtra("stationname", Common.SELECTED_STATION_NAME);
         startActivity(intent);
     }
 

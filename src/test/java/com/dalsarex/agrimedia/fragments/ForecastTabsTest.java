@@ -1,11 +1,16 @@
 package com.dalsarex.agrimedia.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -26,7 +31,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The tabs of ForecastMain (the Forecast drawer item) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,26 +91,37 @@ public class ForecastTabsTest extends TestSupport {
         assertEquals(series(daily, "temperature_max").optString(6), text(R.id.tv_temp07));
         assertEquals(series(daily, "temperature_min").optString(0), text(R.id.tv_avg_temp));
 
-        // Day one runs up to the first entry of day two (entry 23); each later day has 24 hours.
+        // Day one runs up to the first entry of day two (entry 23); each later day has 24 hours, all of its tile's date.
         JSONObject hourly = forecast("forecast/00208E6F");
         JSONArray dates = hourly.getJSONArray("dates");
         JSONArray temperature = series(hourly, "Temperature");
         assertEquals(23, list.getAdapter().getItemCount());
         assertEquals(dates.getString(22).substring(11, 16) + " " + temperature.optString(22) + " °C", row(list, 22));
+        assertEquals(text(R.id.tv_date) + " 23:00", dates.getString(22).substring(5, 16).replace("-", "/"));
 
         activity.findViewById(R.id.day03).performClick();
         assertEquals(24, list.getAdapter().getItemCount());
         assertEquals(dates.getString(47).substring(11, 16) + " " + temperature.optString(47) + " °C", row(list, 0));
+        assertEquals(text(R.id.tv_date03) + " 00:00", dates.getString(47).substring(5, 16).replace("-", "/"));
+        assertEquals(text(R.id.tv_date03) + " 23:00", dates.getString(70).substring(5, 16).replace("-", "/"));
+    }
+
+    /** The chart image a meteogram tab shows. */
+    private Bitmap meteogram(int tab) throws Exception {
+        openTab(tab);
+        waitFor(() -> activity.findViewById(R.id.cropspagersingle) != null
+                && ((ImageView) activity.findViewById(R.id.cropspagersingle)).getDrawable() instanceof BitmapDrawable);
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_no_data).getVisibility());
+        return ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.cropspagersingle)).getDrawable()).getBitmap();
     }
 
     @Test
-    public void meteogramTabShowsTheChartImage() throws Exception {
-        openTab(3);
-        waitFor(() -> activity.findViewById(R.id.cropspagersingle) != null
-                && ((ImageView) activity.findViewById(R.id.cropspagersingle)).getDrawable() instanceof BitmapDrawable);
-        ImageView chart = activity.findViewById(R.id.cropspagersingle);
-        assertTrue(((BitmapDrawable) chart.getDrawable()).getBitmap().getWidth() > 0);
-        assertEquals(View.GONE, activity.findViewById(R.id.fl_no_data).getVisibility());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void meteogramTabsShowEachItsOwnChartImage() throws Exception {
+        Bitmap agro = meteogram(2), fourteenDays = meteogram(3);
+        assertNotEquals(agro.getPixel(0, 0), fourteenDays.getPixel(0, 0));
+        int width = activity.findViewById(R.id.cropspagersingle).getWidth();
+        assertTrue(agro.getWidth() + " of " + width, agro.getWidth() >= width / 2 && fourteenDays.getWidth() >= width / 2);
     }
 
     @Test
@@ -114,8 +133,11 @@ public class ForecastTabsTest extends TestSupport {
         assertTrue(text(R.id.noDataMsg), text(R.id.noDataMsg).contains("no forecast licence"));
     }
 
+    /** On a station without forecast licence the graph shows the server's reason, and OK returns to the module with the station named. */
     @Test
     public void detailsTabOpensTheForecastGraph() throws Exception {
+        Common.SELECTED_STATION = "0020A1B4";
+        Common.SELECTED_STATION_NAME = "0020A1B4";
         openTab(1);
         waitFor(() -> activity.findViewById(R.id.forecast_profile_list) != null);
         ListView list = activity.findViewById(R.id.forecast_profile_list);
@@ -128,5 +150,14 @@ public class ForecastTabsTest extends TestSupport {
         assertEquals("forecast", graph.getStringExtra("GraphType"));
         assertEquals("7d", graph.getStringExtra("period"));
         assertEquals("general7", Common.SELECTED_SENSOR);
+
+        Graphs graphs = Robolectric.buildActivity(Graphs.class, graph).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertTrue(message.isShown() && message.getText().toString().equals("No forecast licence"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(graphs).peekNextStartedActivity() != null);
+        assertEquals("0020A1B4", shadowOf(graphs).getNextStartedActivity().getStringExtra("stationname"));
     }
 }

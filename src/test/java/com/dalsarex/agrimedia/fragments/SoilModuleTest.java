@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,12 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The soil-moisture module (SoilFragment and its screens) on the soil station of the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +120,28 @@ public class SoilModuleTest extends TestSupport {
         ListView profiles = activity.findViewById(R.id.sensor_profile_list);
         assertEquals("Soil salinity", ((SensorRow) profiles.getAdapter().getItem(1)).getName());
         assertEquals(activity.getString(R.string.Soil_Moisture), activity.getTitle().toString());
+    }
+
+    /** At a phone's width each bottom-bar item shows the first line of its title; whichever tab is selected, the five differ. */
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bottomBarTitlesTellTheFiveTabsApartAtAPhonesWidth() throws Exception {
+        openSoil();
+        BottomNavigationView bar = activity.findViewById(R.id.soil_navigation);
+        ViewGroup items = (ViewGroup) bar.getChildAt(0);
+        for (int selected = 0; selected < items.getChildCount(); selected++) {
+            select(bar.getMenu().getItem(selected).getItemId());
+            shadowOf(Looper.getMainLooper()).idle();
+            Set<String> shown = new HashSet<>();
+            for (int i = 0; i < items.getChildCount(); i++) {
+                for (int id : new int[]{android.support.design.R.id.smallLabel, android.support.design.R.id.largeLabel}) {
+                    TextView label = items.getChildAt(i).findViewById(id);
+                    if (label.getVisibility() == View.VISIBLE) shown.add(label.getText().subSequence(0, label.getLayout().getLineEnd(0)).toString().trim());
+                }
+            }
+            assertEquals(shown.toString(), 5, shown.size());
+        }
     }
 
     @Test

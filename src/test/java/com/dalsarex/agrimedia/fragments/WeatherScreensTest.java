@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
@@ -25,7 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** The tabs of WeatherMain (the Weather drawer item) and the graph a profile opens, against the stand-in server. */
@@ -126,5 +131,28 @@ public class WeatherScreensTest extends TestSupport {
         assertEquals("Air temperature", new JSONObject(first).getJSONObject("title").getString("text"));
         int hours = new JSONObject(first).getJSONObject("xAxis").getJSONArray("categories").length();
         assertTrue(String.valueOf(hours), hours >= 7 * 24 && hours <= 7 * 24 + 1);
+
+        // The calendar button opens the date-range picker.
+        ((BottomNavigationView) graphs.findViewById(R.id.graph_navigation)).setSelectedItemId(R.id.nav_calender);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.calendar_view) != null);
+    }
+
+    /** Once the token is refused: the rain sum shows the server's message, and a refresh stops its spinner and leaves a list that scrolls. */
+    @Test
+    public void detailsTabAfterAnErrorAnswer() throws Exception {
+        openTab(0);
+        waitFor(() -> activity.findViewById(R.id.rvDetails) != null
+                && ((RecyclerView) activity.findViewById(R.id.rvDetails)).findViewHolderForAdapterPosition(1) != null);
+        RecyclerView cards = activity.findViewById(R.id.rvDetails);
+        Common.TOKEN_ACCESS = "expired";
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnCalculate).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message).startsWith("Unauthorized"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the page has been open a while
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_container);
+        ((DetailsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame1)).onRefresh();
+        waitFor(() -> !swipe.isRefreshing());
+        cards.scrollBy(0, 2000);
     }
 }
