@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.design.widget.NavigationView;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -31,13 +30,7 @@ public class ForecastActivityTest extends TestSupport {
         closeDatabase();
         pointAtServer();
         grantLocation();
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        ((EditText) login.findViewById(R.id.usrName)).setText("demo");
-        ((EditText) login.findViewById(R.id.usrPassword)).setText("demo2024");
-        login.findViewById(R.id.btnLogin).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainActivity signedIn = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        waitFor(() -> signedIn.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
+        MainActivity signedIn = signIn(false);
         signedIn.onNavigationItemSelected(((NavigationView) signedIn.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_forecast));
 
         // Of demo's stations only 00208E6F has a forecast licence; the next was taken off demo's list on the server since it was stored.

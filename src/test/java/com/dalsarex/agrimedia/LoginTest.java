@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -12,8 +11,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalsarex.agrimedia.common.Common;
@@ -45,26 +42,6 @@ public class LoginTest extends TestSupport {
         pointAtServer();
         freshStart();
         grantLocation();
-    }
-
-    private Login submit(String user, String password, boolean remember) {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        ((EditText) login.findViewById(R.id.usrName)).setText(user);
-        ((EditText) login.findViewById(R.id.usrPassword)).setText(password);
-        ((CheckBox) login.findViewById(R.id.LoginCheckBox)).setChecked(remember);
-        ((Button) login.findViewById(R.id.btnLogin)).performClick();
-        return login;
-    }
-
-    private MainActivity signIn(boolean remember) throws Exception {
-        Login login = submit("demo", "demo2024", remember);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
-        return main;
     }
 
     @Test

@@ -5,11 +5,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.helper.ServerRequest;
@@ -45,6 +49,28 @@ public abstract class TestSupport {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Fills Login's fields and presses its button, as a user signs in. */
+    public static Login submit(String user, String password, boolean remember) {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.usrName)).setText(user);
+        ((EditText) login.findViewById(R.id.usrPassword)).setText(password);
+        ((CheckBox) login.findViewById(R.id.LoginCheckBox)).setChecked(remember);
+        ((Button) login.findViewById(R.id.btnLogin)).performClick();
+        return login;
+    }
+
+    /** Signs in as demo through Login and starts the MainActivity that Login opens, once it shows a module. */
+    public static MainActivity signIn(boolean remember) throws Exception {
+        Login login = submit("demo", "demo2024", remember);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null);
+        return main;
     }
 
     /** Points the app's server settings in Common at the stand-in server. */
