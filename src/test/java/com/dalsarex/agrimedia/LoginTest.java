@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -31,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Signing in: Login asks the server for a token, then MainActivity loads the user's stations and shows a module. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +71,11 @@ public class LoginTest extends TestSupport {
         for (Object[] module : modules) {
             MenuItem item = drawer.findItem((Integer) module[0]);
             assertTrue(item.getTitle().toString(), item.isVisible());
+            List<Dialog> before = new ArrayList<>(ShadowDialog.getShownDialogs());
             main.onNavigationItemSelected(item);
             waitFor(() -> ((Class<?>) module[1]).isInstance(main.getSupportFragmentManager().findFragmentById(R.id.content_frame)));
+            // as a person must, waits until the module's loading dialog has closed before the drawer is used again
+            waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing() && !before.contains(d)));
         }
         main.onNavigationItemSelected(drawer.findItem(R.id.nav_user_prof));
         assertEquals(UserProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
