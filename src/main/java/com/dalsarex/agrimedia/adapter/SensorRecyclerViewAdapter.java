@@ -595,7 +595,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
     /**
      * Runs off the UI thread. Requests raw data for the selected station between those two bounds.
      * It sums the first group-5 "sum" array into aggregatedValue and shows the result on the UI
-     * thread. Any exception is only logged.
+     * thread. Any exception is logged, and the dialog gives way to an error message.
      */
     protected void getData(MyViewHolder holder) {
         String startDt = holder.tv_Fromdate.getText().toString();
@@ -649,6 +649,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             }
         } catch (Exception ex){
             Log.e(Common.TAG, ex.getMessage());
+            stopAnimation();
+            showMessage(context.getString(R.string.msg_error_occurred));
         }
     }
 
@@ -1088,11 +1090,11 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
                 if (maiList!=null&&maiList.size()>0){
                     setSnackBar(graph_data,String.valueOf(maiList.get(maiList.size() - 1).getVal()));
-                    if (minlist!=null&&minlist.get(minlist.size()-1)==null){
+                    if (minlist==null||minlist.get(minlist.size()-1)==null){
                         min.setText("NaN");
                     }else{
                         min.setText(minlist.get(minlist.size()-1));
-                    }if (maxList!=null&&maxList.get(maxList.size()-1)==null){
+                    }if (maxList==null||maxList.get(maxList.size()-1)==null){
                         max.setText("NaN");
                     }else{
                         max.setText(maxList.get(maxList.size()-1));
@@ -1128,12 +1130,12 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         if (maiList!=null&&maiList.size()>0){
             setSnackBar(graph_data,String.valueOf(maiList.get(maiList.size() - 1).getVal()));
             chart.centerViewTo(maiList.size()-1, maiList.get(maiList.size()-1).getVal(), axisLeft.getAxisDependency());
-            if (minlist!=null&&minlist.get(minlist.size()-1)==null){
+            if (minlist==null||minlist.get(minlist.size()-1)==null){
                 min.setText("NaN");
             }else{
                 min.setText(minlist.get(minlist.size()-1));
 
-            }if (maxList!=null&&maxList.get(maxList.size()-1)==null){
+            }if (maxList==null||maxList.get(maxList.size()-1)==null){
                 max.setText("NaN");
             }else{
                 max.setText(maxList.get(maxList.size()-1));
@@ -1337,10 +1339,11 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         HashMap<Integer,ArrayList<Entry>> hourlyLineEntryMap=new HashMap<>();
         HashMap<Integer,ArrayList<Entry>> rawLineEntryMap=new HashMap<>();
 
-        // This line runs outside the try. getHourlyData() must hold at least one element, or this
-        // throws before any series is built. The card text starts as the latest hourly value until
-        // a draw method replaces it.
-        tvGraphData.setText(Common.getDecimalStringAnyLocaleAsDouble(detailsRow.getHourlyData().get(detailsRow.getHourlyData().size()-1).toString()));
+        // The card text starts as the latest hourly value, when there is one, until a draw method
+        // replaces it.
+        if (!detailsRow.getHourlyData().isEmpty()) {
+            tvGraphData.setText(Common.getDecimalStringAnyLocaleAsDouble(detailsRow.getHourlyData().get(detailsRow.getHourlyData().size()-1).toString()));
+        }
 
         ArrayList<BarEntry> barEntriesDaily = new ArrayList<>();
         ArrayList<Entry> lineEntriesDaily = new ArrayList<>();
@@ -1494,9 +1497,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             hourlyLineEntryMap.put(0,lineEntriesHourly);
                         }else {
 
-                            // Hourly data uses the same run splitting as the daily block. The
-                            // differences: nullCount is the plain null count, and each pass starts
-                            // at index i.
+                            // Hourly data uses exactly the run splitting of the daily block,
+                            // including nullCount being nulls plus one.
                             int nullCount=0;
                             for (int i=0;i<detailsRow.getHourlyData().size();i++){
                                 String lable=(String) detailsRow.getHourlyData().get(i);
@@ -1504,13 +1506,20 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                                     nullCount=nullCount+1;
                                 }
                             }
-
+                            nullCount=nullCount+1;
                             List<List<Integer>> finalgap=new ArrayList<>();
                             List<Integer> values=new ArrayList<Integer>();
                             values.clear();
+                            int previousnull = -1;
                             for (int i=0;i<nullCount;i++){
-                                for (int j=i;j<detailsRow.getHourlyData().size()&&!detailsRow.getHourlyData().get(j).equals("null");j++){
-                                    values.add(j);
+                                for (int j=previousnull+1;j<detailsRow.getHourlyData().size();j++){
+                                    if (detailsRow.getHourlyData().get(j).equals("null")){
+                                        previousnull=j;
+                                        break;
+                                    }else {
+                                        values.add(j);
+                                    }
+
                                 }
                             }
 
@@ -1938,9 +1947,20 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
 
            super(view);
-           // Every holder registers with the default EventBus, and any sticky events already
-           // posted are delivered at once.
-           EventBus.getDefault().register(this);
+           // Every holder is registered with the default EventBus while its view is attached to a
+           // window, so a closed screen leaves none behind; any sticky events already posted are
+           // delivered on attach.
+           view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+               @Override
+               public void onViewAttachedToWindow(View v) {
+                   EventBus.getDefault().register(MyViewHolder.this);
+               }
+
+               @Override
+               public void onViewDetachedFromWindow(View v) {
+                   EventBus.getDefault().unregister(MyViewHolder.this);
+               }
+           });
            // Changes the default locale of the whole process to US each time a holder is created.
            Locale.setDefault(Locale.US);
            if (holderType == VIEW_TYPE_META){

@@ -394,8 +394,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
     /**
      * Starts every request for one load from a background thread: 24h rain, 1h rain, last raw
-     * reading, daily, then hourly, which chains the 2-day raw request. All are asynchronous, so
-     * their responses can arrive in any order.
+     * reading, then daily, which chains hourly, which chains the 2-day raw request. All are
+     * asynchronous, so the responses outside that chain can arrive in any order.
      */
     private void loadRecyclerViewData() {
         new Thread(new Runnable() {
@@ -445,7 +445,6 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 });
 
                 getDailyData();
-                getHourlyData(context);
 
             }
         }).start();
@@ -636,10 +635,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     values = valuess.getJSONArray("time");
 
                     Double sum = 0.0;
-                    // IS_LW_SENSOR is static and this class never sets it back to false. Once any
-                    // leaf wetness value has been seen, the hourly total is not recomputed on
-                    // later loads.
-                    if (values != null && !IS_LW_SENSOR) {
+                    // The hourly total is recomputed on every load.
+                    if (values != null) {
                         for (int j = 0; j < values.length(); j++) {
                             sum += (values.getDouble(j));
                         }
@@ -731,8 +728,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
     public JSONArray getHourlyData(Context context) {
         this.context = context;
-        // Within one load, getDailyData sets this true and getHourlyData, called right after it,
-        // sets it false. The flag therefore reads false once a load has started.
+        // Within one load, getDailyData sets this true and getHourlyData, called once the daily
+        // response is parsed, sets it false.
         IS_DAILY_DATA = false;
 
         // make api  call
@@ -763,9 +760,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 parseHourlyContent(contentsys);
                 Log.d("..Performance..", "Hourly data  ");
                 // The raw request starts only after the hourly response has been parsed, so hourly
-                // labels and data exist when parseSensors runs. The daily request is not chained
-                // this way. parseSensors sees daily data only if that response was parsed first;
-                // otherwise dailydateArray is null, the sensor loop throws and no rows are built.
+                // labels and data exist when parseSensors runs. The daily response was parsed
+                // before this request started (getDailyData chains it).
                 getRawData(DetailsFragment.context);
             }
         });
@@ -776,8 +772,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     }
 
     /**
-     * Requests seven days of daily aggregates. The response only fills fields through
-     * parseContent, and nothing waits for it.
+     * Requests seven days of daily aggregates. The response fills fields through parseContent,
+     * and then the hourly request starts.
      */
     public void getDailyData() {
         final JSONArray[] content = {null};
@@ -809,6 +805,9 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 String contentsys = response.body().string();
                 parseContent(contentsys);
                 Log.d("..Performance..", "Daily data api");
+                // The hourly request, which chains the raw one, starts only after the daily
+                // response has been parsed, so parseSensors reads this load's daily data.
+                getHourlyData(DetailsFragment.context);
             }
         });
     }
@@ -861,7 +860,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 switch (key) {
                     case "dates":
                         Rawdatelable = jsonObject.optJSONArray("dates");
-                        lastReadingDate = hourlydatelable.getString(hourlydatelable.length() - 1);
+                        lastReadingDate = Rawdatelable.getString(Rawdatelable.length() - 1);
                         break;
                     case "data":
                         this.rawDataArray = jsonObject.optJSONArray("data");
@@ -1329,8 +1328,10 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         for (int i = 0; i < sensorList.size(); i++) {
             list.add(i, sensorList.get(i).getGroupCode());
         }
-        // Index 0 of details holds null; sensor rows start at index 1.
-        details.add(0, null);
+        // The rows are collected here on the HTTP thread and added to the adapter's list on the UI
+        // thread. Index 0 of details holds null; sensor rows start at index 1.
+        final ArrayList<DetailsRow> rows = new ArrayList<>();
+        rows.add(0, null);
         // Rows come out in the order of sensorSequence, and rows sharing a group keep their parse
         // order. Groups absent from the sequence are dropped, and a group listed twice adds its
         // rows twice. details is not cleared here; onRefresh replaces it with a new list before a
@@ -1338,12 +1339,18 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         for (int i = 0; i < MainActivity.sensorSequence.size(); i++) {
             for (int j = 0; j < list.size(); j++) {
                 if (MainActivity.sensorSequence.get(i).equals(list.get(j))) {
-                    details.add(sensorList.get(j));
+                    rows.add(sensorList.get(j));
                 }
             }
         }
         Log.d("..Performance..", "  All sensors data parsing end ");
-        databinder();
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                details.addAll(rows);
+                databinder();
+            }
+        });
         return sensorList;
     }
 
@@ -1507,8 +1514,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                                 if (TextUtils.equals(currentData, "null") || TextUtils.isEmpty(currentData)) {
                                     if (TextUtils.isEmpty(detailsRow.getCurrentValue())) { // if current reading is null and previous reading is empty
                                         data.add(index);
-                                        index++;
-                                        continue;
+                                        break;
                                     }
                                 }
                                 // Wind direction codes get the light arrow icon for the compass
@@ -2152,6 +2158,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         // empties the rows the old one shows (its list is static); databinderUpadate notifies it
         // once new data is parsed. A failed hourly answer ends the refresh (parseHourlyContent).
         details = new ArrayList<>();
+        dailydateArray = null;
         hourlydateArray = null;
         detailsAdapter = new SensorRecyclerViewAdapter(activity, details, this);
         recyclerView.setAdapter(detailsAdapter);
