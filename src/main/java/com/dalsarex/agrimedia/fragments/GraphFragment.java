@@ -22,6 +22,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -57,7 +58,6 @@ import com.dalsarex.agrimedia.model.Settings;
 import com.squareup.timessquare.CalendarPickerView;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.text.DateFormat;
@@ -170,11 +170,11 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     }
 
 
-    // Days from fdate until now; ldate is not used
+    // Days from fdate ("dd/MM/yyyy", as the date fields show it) until now; ldate is not used
     public static long getDaysBetweenDates(String fdate, String ldate ) {
 
         long days=0;
-        SimpleDateFormat pattern=  new SimpleDateFormat("date_format", Locale.ENGLISH);
+        SimpleDateFormat pattern=  new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         try {
             days = getUnitBetweenDates(pattern.parse(fdate), new Date(), TimeUnit.DAYS);
         } catch (ParseException e) {
@@ -597,14 +597,13 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
         return unixTime;
     }
     /**
-     * Only the day of month is compared with today's, so any date with the same day number takes
-     * the "now" branch. That branch returns now + 86400. Any other date returns 23:59:59 UTC of
-     * that day + 86400, which is the same time on the following day.
+     * Today takes the "now" branch, which returns now + 86400. Any other date returns 23:59:59 UTC
+     * of that day + 86400, which is the same time on the following day.
      */
     protected long getUnixTimeToTime(Date date) {
         long unixTime = 0;
         Calendar currenttime = Calendar.getInstance();
-        if(Calendar.getInstance().getTime().getDate()==date.getDate()){
+        if(DateUtils.isToday(date.getTime())){
              Log.d("dtae","current date  "+date.toString());
             currenttime.setTime(new Date());
         }else
@@ -840,7 +839,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                         jsonBody += "\"name\":\"" + "disease, " + diseaseName + "\"";
                         jsonBody += "}";
                     } else {
-                        if (TextUtils.equals(graphType, "soil")) {
+                        if (TextUtils.equals(graphType, "Soil")) {
                             if (TextUtils.equals(diseaseName, "defaultView")) {
                                 jsonBody = "{";
                                 jsonBody += "\"name\":\"" + Common.SELECTED_SENSOR + "\"";
@@ -849,7 +848,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                                 jsonBody = "{";
                                 // For soil custom views, diseaseName must have the form
                                 // "template;customViewId". Without a ';' the [1] index throws, and
-                                // the outer catch only logs.
+                                // the outer catch logs it and closes the dialog.
                                 jsonBody += "\"customViewId\": \"" + diseaseName.split(";")[1] + "\",";
                                 jsonBody += "\"template\":\"" + diseaseName.split(";")[0] + "\"";
                                 jsonBody += "}";
@@ -875,6 +874,12 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
 
         } catch (Exception ex) {
             Log.e("soil", ex.getMessage());
+            getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    stopAnimation();
+                }
+            });
         }
     }
 
@@ -895,8 +900,8 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     @Override
                     public void run() {
                         initializeWebView();
-                        File f = new File(getContext().getFilesDir(), "graph.html");
-                        startWebView("file://" + f.getAbsolutePath(), json);
+                        // The page is built from the asset template, so its links resolve there.
+                        startWebView("file:///android_asset/template_graph.html", json);
                     }
                 });
 
@@ -962,7 +967,8 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
 
     /**
      * The clients are replaced on each call. shouldOverrideUrlLoading keeps link navigation inside
-     * this WebView. The page comes from html through loadData.
+     * this WebView. The page comes from html, with url as the base its relative links resolve
+     * against.
      */
     protected void startWebView(String url, final String html) {
 
@@ -1011,7 +1017,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
         webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView.setScrollbarFadingEnabled(false);
 
-        webView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(url, html, "text/html", "UTF-8", null);
 
         getActivity().runOnUiThread(new Runnable() {
             @Override

@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
@@ -142,12 +143,12 @@ public class SensorsFragment extends Fragment {
     }
 
     private void clearViewData() {
-        // Clearing may happen off the UI thread, so only the adapter notification is posted to the
-        // UI thread.
+        // Clearing may happen off the UI thread, so the clearing and the adapter notification are
+        // posted to the UI thread.
         if (sensorsList != null && sensorsList.size() > 0) {
-            sensorsList.clear();
             activity.runOnUiThread(new Runnable() {
                 public void run() {
+                    sensorsList.clear();
                     sensorProfileViewAdapter.notifyDataSetChanged();
                 }
             });
@@ -252,7 +253,7 @@ public class SensorsFragment extends Fragment {
         String toDate = getTimeStamp(-1);
         if (Common.LAST_UPDATE_TIME == null || Common.LAST_UPDATE_TIME.isEmpty()) {
             Date date = new Date();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String formattedTimestamp = sdf.format(date);
             Common.LAST_UPDATE_TIME = formattedTimestamp;
         }
@@ -347,7 +348,14 @@ public class SensorsFragment extends Fragment {
         sensorRow.setViewType(viewType);
         sensorRow.setResolution(resolution);
         sensorRow.setPeriod(period);
-        sensorsList.add(sensorRow);
+        // Called on the loading thread, so the row is added to the adapter's list on the UI thread.
+        final SensorRow row = sensorRow;
+        activity.runOnUiThread(new Runnable() {
+            public void run() {
+                sensorsList.add(row);
+                sensorProfileViewAdapter.notifyDataSetChanged();
+            }
+        });
     }
 
     /**
@@ -465,11 +473,13 @@ public class SensorsFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     @Override

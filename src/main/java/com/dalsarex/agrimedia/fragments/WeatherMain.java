@@ -48,7 +48,7 @@ public class WeatherMain extends Fragment implements BottomNavigationView.OnNavi
         }
         // Ids not handled above leave fragment null, and then nothing changes.
         if (fragment !=null){
-            FragmentManager fragmentManager= this.getActivity().getSupportFragmentManager();
+            FragmentManager fragmentManager= getChildFragmentManager();
             FragmentTransaction ft =fragmentManager.beginTransaction();
             ft.replace(R.id.content_frame1,fragment);
             // No back stack entry is added, so Back does not return to the previous tab.

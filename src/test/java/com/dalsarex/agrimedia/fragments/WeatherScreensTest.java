@@ -1,6 +1,7 @@
 package com.dalsarex.agrimedia.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -19,8 +21,10 @@ import com.dalsarex.agrimedia.Graphs;
 import com.dalsarex.agrimedia.MainActivity;
 import com.dalsarex.agrimedia.R;
 import com.dalsarex.agrimedia.TestSupport;
+import com.dalsarex.agrimedia.api.events.MessageEvent;
 import com.dalsarex.agrimedia.common.Common;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -39,6 +44,7 @@ public class WeatherScreensTest extends TestSupport {
 
     private static final String STATION = "00208E6F";
     private AppCompatActivity activity;
+    private WeatherMain weather;
 
     @Before
     public void setUp() throws Exception {
@@ -51,7 +57,8 @@ public class WeatherScreensTest extends TestSupport {
     private void openTab(int position) {
         MainActivity.weatherBottomNavPosition = position;
         activity = host();
-        show(activity, new WeatherMain());
+        weather = new WeatherMain();
+        show(activity, weather);
     }
 
     /** The newest value of the station's first sensor named name, under aggregate key. */
@@ -121,8 +128,11 @@ public class WeatherScreensTest extends TestSupport {
 
         final Graphs graphs = Robolectric.buildActivity(Graphs.class, intent).setup().get();
         waitFor(() -> graphs.findViewById(R.id.flwebview) != null
-                && shadowOf((WebView) graphs.findViewById(R.id.flwebview)).getLastLoadData() != null);
-        String html = shadowOf((WebView) graphs.findViewById(R.id.flwebview)).getLastLoadData().data;
+                && shadowOf((WebView) graphs.findViewById(R.id.flwebview)).getLastLoadDataWithBaseURL() != null);
+        // The page is given with the asset folder as its base, and not as a data URL, where '#' would end it.
+        ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) graphs.findViewById(R.id.flwebview)).getLastLoadDataWithBaseURL();
+        assertEquals("file:///android_asset/template_graph.html", page.baseUrl);
+        String html = page.data;
 
         // One chart per sensor, over the profile's period: 7 days of hourly values.
         int sensors = new JSONObject(api("data/" + STATION + "/hourly/last/1", null)).getJSONArray("data").length();
@@ -151,8 +161,36 @@ public class WeatherScreensTest extends TestSupport {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the page has been open a while
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_container);
-        ((DetailsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame1)).onRefresh();
+        ((DetailsFragment) weather.getChildFragmentManager().findFragmentById(R.id.content_frame1)).onRefresh();
         waitFor(() -> !swipe.isRefreshing());
         cards.scrollBy(0, 2000);
+    }
+
+    /** Another module replaces the Weather screen: neither its tab screen nor its cards stay behind. */
+    @Test
+    public void closingTheWeatherScreenLeavesNothingBehind() throws Exception {
+        openTab(0);
+        waitFor(() -> activity.findViewById(R.id.rvDetails) != null
+                && ((RecyclerView) activity.findViewById(R.id.rvDetails)).findViewHolderForAdapterPosition(1) != null);
+        RecyclerView.ViewHolder card = ((RecyclerView) activity.findViewById(R.id.rvDetails)).findViewHolderForAdapterPosition(1);
+
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).commitNow();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DetailsFragment));
+        assertFalse(EventBus.getDefault().isRegistered(card));
+    }
+
+    /** A reload asked for on the event bus while the profiles are shown lists the now selected station's profiles. */
+    @Test
+    public void profilesTabReloadsOnAMessageEvent() throws Exception {
+        openTab(1);
+        waitFor(() -> activity.findViewById(R.id.sensor_profile_list) != null
+                && ((ListView) activity.findViewById(R.id.sensor_profile_list)).getAdapter().getCount() > 0);
+        ListView list = activity.findViewById(R.id.sensor_profile_list);
+
+        Common.SELECTED_STATION = "0020A1B4";
+        int views = new JSONObject(api("view/predefined/0020A1B4/from/0/to/" + System.currentTimeMillis() / 1000, null))
+                .getJSONArray("Weather station").length();
+        EventBus.getDefault().post(new MessageEvent());
+        waitFor(() -> list.getAdapter().getCount() == views);
     }
 }
