@@ -71,8 +71,8 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
 
     @Override
     public void onRefresh() {
-        // parsecontent appends to these fields, so a reload starts from fresh lists; otherwise the
-        // same sensors would be listed twice.
+        // A reload starts from fresh lists; parsecontent starts fresh ones again when its download
+        // parses, so a load still running when the user swipes lists its sensors only once.
         datalist=new ArrayList<>();
         avglist=new ArrayList<>();
         mSwipeRefreshLayout.setRefreshing(true);
@@ -164,10 +164,13 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
     /**
      * Every element needs a "values" object holding an "avg" array, and the last array entry is
      * the sensor's current value. An element that fails a JSON lookup is skipped and the loop goes
-     * on. An empty avg array makes index -1 throw, so that sensor is skipped too.
+     * on. An empty avg array makes index -1 throw, so that sensor is skipped too. The lists start
+     * afresh, so a second download adds no sensor twice.
      */
     protected void parsecontent(JSONArray jsada){
 
+        datalist=new ArrayList<>();
+        avglist=new ArrayList<>();
         List values = new ArrayList();
         List unit=new ArrayList();
 
@@ -176,7 +179,7 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
             try {
                 String sensorname = jsada.getJSONObject(i).optString("name");
                 JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
-                JSONArray jabgs = jvalues.optJSONArray("avg");
+                JSONArray jabgs = jvalues.getJSONArray("avg");
                 String sensorunit=jsada.getJSONObject(i).optString("unit");
 
                 // org.json returns JSON null as the text "null". For avg [1.2, null, 0.8], avg is

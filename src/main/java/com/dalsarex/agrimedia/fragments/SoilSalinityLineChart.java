@@ -46,6 +46,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     ArrayList<String> labels,markerlable;
     private List<WaterContentHelper> datalist=new ArrayList<>();
     List<Float> avglist;
+    private DownloadJason downloadJason;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -60,10 +61,18 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setEnabled(false);
         mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
 
-        DownloadJason downloadJason = new DownloadJason();
+        downloadJason = new DownloadJason();
         downloadJason.execute();
 
         return view;
+    }
+
+    /** The dialog cannot be cancelled, and the task's callbacks need this view: both end with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mprocessingdialog.dismiss();
+        downloadJason.cancel(true);
     }
 
 
@@ -83,7 +92,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
             mprocessingdialog.setMessage("");
             mprocessingdialog.setCancelable(false);
             mprocessingdialog .setIndeterminate(false);
-            // Shown before the request starts and dismissed in onPostExecute.
+            // Shown before the request starts and dismissed in onPostExecute, or with the view.
             mprocessingdialog.show();
 
         }
@@ -104,12 +113,11 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
             try {
                 JSONObject jobj=new JSONObject(respons);
                 Log.e("jsonobject","notnull");
-                Iterator<String> torkeys= jobj.keys();
+                // parsecontentold looks up labels by index for null averages, so "dates" is
+                // handled before "data" whatever order the response lists them in.
+                Iterator<String> torkeys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
 
                 Log.e("pop",torkeys.toString());
-                // parsecontentold looks up labels by index for null averages. It therefore relies
-                // on "dates" having been handled before "data" in the order the parsed object
-                // yields its keys.
                 while( torkeys.hasNext() ){
                     Log.e("yellow","light");
                     String tor=torkeys.next();
@@ -172,7 +180,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
 
         try {
             JSONObject jobj=new JSONObject(data);
-            Iterator<String> torkeys= jobj.keys();
+            Iterator<String> torkeys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
 
             Log.e("load",torkeys.toString());
             while( torkeys.hasNext() ){
@@ -227,7 +235,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                     ArrayList<String> avgnull=new ArrayList<>();
                     String sensorname = jsada.getJSONObject(i).optString("name");
                     JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
-                    JSONArray jabgs = jvalues.optJSONArray("avg");
+                    JSONArray jabgs = jvalues.getJSONArray("avg");
                     String sensorunit = jsada.getJSONObject(i).optString("unit");
 
                     String avg = jabgs.getString(jabgs.length() - 1);
@@ -280,6 +288,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         List values = new ArrayList();
 
         avglist=new ArrayList();
+        // A fresh list, so a download after the view is made again adds no sensor twice.
+        datalist=new ArrayList<>();
         // The try wraps the whole loop, so one malformed entry drops every sensor after it.
         // parsecontent, by contrast, skips only the entry that failed.
         try {
@@ -290,6 +300,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 String sensorname = jsada.getJSONObject(i).optString("name");
                 JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
                 JSONArray jabgs = jvalues.optJSONArray("avg");
+                // A sensor without an avg array has nothing to chart and is skipped.
+                if (jabgs == null) continue;
                 String sensorunit = jsada.getJSONObject(i).optString("unit");
 
                 String avg = jabgs.getString(jabgs.length() - 1);

@@ -67,8 +67,8 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
 
     @Override
     public void onRefresh() {
-        // parsecontent appends to datalist, so a reload starts from fresh lists; otherwise rows
-        // would repeat.
+        // A reload starts from fresh lists; parsecontent starts fresh ones again when its download
+        // parses, so a load still running when the user swipes lists its sensors only once.
         datalist=new ArrayList<>();
         avglist=new ArrayList<>();
         mSwipeRefreshLayout.setRefreshing(true);
@@ -158,20 +158,22 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
 
 
     /**
-     * avglist is replaced on each call, while datalist is appended to. An element missing
-     * "values", or with an empty avg array, throws and is skipped, and the loop goes on.
+     * avglist and datalist are replaced on each call, so a second download adds no row twice. An
+     * element missing "values" or its avg array, or with an empty avg array, throws and is
+     * skipped, and the loop goes on.
      */
     protected void parsecontent(JSONArray jsada){
 
         List values = new ArrayList();
         avglist=new ArrayList();
+        datalist=new ArrayList<>();
         for(int i=0;i<jsada.length();i++)
         {
             try
                         {
                             String sensorname = jsada.getJSONObject(i).optString("name");
                             JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
-                            JSONArray jabgs = jvalues.optJSONArray("avg");
+                            JSONArray jabgs = jvalues.getJSONArray("avg");
                             String sensorunit=jsada.getJSONObject(i).optString("unit");
 
                             // org.json returns JSON null as the text "null". For avg [21.5, null,

@@ -55,6 +55,7 @@ public class TensoMetricLineChart extends Fragment
      */
     ArrayList<String> markerlable;
      List<Float> avglist;
+    private DownloadJason downloadJason;
 
 
     @Override
@@ -74,8 +75,17 @@ public class TensoMetricLineChart extends Fragment
         mSwipeRefreshLayout.setEnabled(false);
         mprocessingdialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
 
-        new DownloadJason().execute();
+        downloadJason = new DownloadJason();
+        downloadJason.execute();
         return view;
+    }
+
+    /** The dialog cannot be cancelled, and the task's callbacks need this view: both end with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mprocessingdialog.dismiss();
+        downloadJason.cancel(true);
     }
 
 
@@ -94,7 +104,8 @@ public class TensoMetricLineChart extends Fragment
         protected void onPreExecute() {
 
             super.onPreExecute();
-            // Not cancelable, so the dialog stays up until onPostExecute dismisses it.
+            // Not cancelable, so the dialog stays up until onPostExecute, or the end of the view,
+            // dismisses it.
             mprocessingdialog.setCancelable(false);
             mprocessingdialog.setIndeterminate(false);
             mprocessingdialog.show();
@@ -124,10 +135,10 @@ public class TensoMetricLineChart extends Fragment
                 JSONObject jobject = new JSONObject(jsonStr);
 
                 Log.e("jsonobject","notnull");
-                Iterator<String> iterator = jobject.keys();
+                // The "data" branch looks up labels, so "dates" is handled first, whatever order
+                // the response lists them in.
+                Iterator<String> iterator = new JSONObject(jobject, new String[]{"dates", "data"}).keys();
                 Log.e("pop",iterator.toString());
-                // Keys come in whatever order the object returns them. The "data" branch looks up
-                // labels, so it only works when "dates" has already been handled.
                 while(iterator.hasNext())
                 {
                     String key = iterator.next();
@@ -204,7 +215,7 @@ public class TensoMetricLineChart extends Fragment
 
             JSONObject jobject = new JSONObject(jsonStr);
 
-            Iterator<String> iterator = jobject.keys();
+            Iterator<String> iterator = new JSONObject(jobject, new String[]{"dates", "data"}).keys();
             Log.e("load",iterator.toString());
             while(iterator.hasNext())
             {
@@ -228,7 +239,7 @@ public class TensoMetricLineChart extends Fragment
                             markerlable.add(jarrayDates.get(i).toString());
                             String myDate = jarrayDates.get(i).toString();
 
-                            String str = myDate.substring(4,6);
+                            String str = myDate.substring(5,7);
 
                             int month = Integer.parseInt(str);
 
@@ -277,7 +288,7 @@ public class TensoMetricLineChart extends Fragment
 
 
                     String name = jarray.getJSONObject(i).optString("name");
-                    JSONArray avgarray = jarray.getJSONObject(i).getJSONObject("values").optJSONArray("avg");
+                    JSONArray avgarray = jarray.getJSONObject(i).getJSONObject("values").getJSONArray("avg");
                     String unit = jarray.getJSONObject(i).optString("unit");
                     // The last avg value is the newest one and becomes the sensor's headline
                     // value.
@@ -321,13 +332,15 @@ public class TensoMetricLineChart extends Fragment
 
     /**
      * Builds one WaterContentHelper per sensor, holding every avg value and the labels of days
-     * whose value is null. Appends to datalist without clearing it.
+     * whose value is null. datalist starts afresh, so a download after the view is made again
+     * adds no sensor twice.
      */
     protected void parsecontentold(JSONArray jarray)
     {
 
         List<String>pkl = new ArrayList<>();
         avglist = new ArrayList<>();
+        datalist = new ArrayList<>();
         // The try wraps the whole loop, so the first malformed sensor ends parsing and only the
         // sensors before it are kept.
         try {
@@ -341,6 +354,8 @@ public class TensoMetricLineChart extends Fragment
 
                 String name = jarray.getJSONObject(i).optString("name");
                 JSONArray avgarray = jarray.getJSONObject(i).getJSONObject("values").optJSONArray("avg");
+                // A sensor without an avg array has nothing to chart and is skipped.
+                if (avgarray == null) continue;
                 String unit = jarray.getJSONObject(i).optString("unit");
                 String avg = avgarray.getString(avgarray.length()-1);
                 Log.d("Averageval:  ",""+avg);

@@ -152,6 +152,8 @@ public class WaterContent extends Fragment
     protected void parsecontent(JSONArray jarray)
     {
 
+        // A fresh list, so a second download (a swipe while one runs) adds no sensor twice.
+        datalist = new ArrayList<>();
         List<String>pkl = new ArrayList<>();
         List<String>avglist = new ArrayList<>();
         for (int i = 0; i < jarray.length(); i++){
@@ -161,7 +163,7 @@ public class WaterContent extends Fragment
             try {
 
                 String name = jarray.getJSONObject(i).optString("name");
-                JSONArray avgarray = jarray.getJSONObject(i).getJSONObject("values").optJSONArray("avg");
+                JSONArray avgarray = jarray.getJSONObject(i).getJSONObject("values").getJSONArray("avg");
                 String unit = jarray.getJSONObject(i).optString("unit");
                 // The last avg entry is the newest reading, shown as the sensor's current value.
                 String avg = avgarray.getString(avgarray.length()-1);

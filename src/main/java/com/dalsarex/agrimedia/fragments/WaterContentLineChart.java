@@ -40,6 +40,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     ArrayList<String> labels;
     ArrayList<String> markerlable;
     List<Float> avglist;
+    private DownloadJason downloadJason;
 
     public WaterContentLineChart() {}
 
@@ -63,11 +64,19 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
 
         mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
 
-        DownloadJason downloadJason = new DownloadJason();
+        downloadJason = new DownloadJason();
 
         downloadJason.execute();
 
         return view;
+    }
+
+    /** The dialog cannot be cancelled, and the task's callbacks need this view: both end with it. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mprocessingdialog.dismiss();
+        downloadJason.cancel(true);
     }
     @Override
     public void onRefresh() {
@@ -80,8 +89,8 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
         protected void onPreExecute() {
             super.onPreExecute();
 
-            // The dialog cannot be cancelled, so it blocks the screen until onPostExecute
-            // dismisses it.
+            // The dialog cannot be cancelled, so it blocks the screen until onPostExecute, or the
+            // end of the view, dismisses it.
             mprocessingdialog.setCancelable(false);
             mprocessingdialog.setIndeterminate(false);
             mprocessingdialog.show();
@@ -108,7 +117,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 Log.e("jsonobject", "notnull");
 
                 // Only the "data" and "dates" keys are read; every other top-level key is ignored.
-                Iterator<String> keylist = jsonobject.keys();
+                // "dates" comes first, whatever order the response lists them in, since
+                // parsecontentold looks up labels.
+                Iterator<String> keylist = new JSONObject(jsonobject, new String[]{"dates", "data"}).keys();
                 Log.e("pop", keylist.toString());
                 while(keylist.hasNext()) {
                     String key = keylist.next();
@@ -174,7 +185,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
 
         try {
             JSONObject jsonobject = new JSONObject(jsonString);
-            Iterator<String> keylist = jsonobject.keys();
+            Iterator<String> keylist = new JSONObject(jsonobject, new String[]{"dates", "data"}).keys();
 
             Log.e("load",keylist.toString());
             while(keylist.hasNext()) {
@@ -226,7 +237,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
 
                     String name = content.getJSONObject(i).optString("name");
                     JSONObject getValues = content.getJSONObject(i).getJSONObject("values");
-                    JSONArray getMin = getValues.optJSONArray("avg");
+                    JSONArray getMin = getValues.getJSONArray("avg");
                     String uni = content.getJSONObject(i).optString("unit");
 
                    // The last entry of the avg array is the most recent day's average. It is shown
@@ -268,8 +279,10 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     protected void parsecontentold(JSONArray content) {
 
         List<String> pkl= new ArrayList<>();
-        // avglist is reset on each call but nothing shown fills it.
+        // avglist is reset on each call but nothing shown fills it. datalist starts afresh too, so
+        // a download after the view is made again adds no group twice.
         avglist= new ArrayList<>();
+        datalist = new ArrayList<>();
         try {
             for (int i = 0; i < content.length(); i++) {
                 WaterContentHelper newDate_ = new WaterContentHelper(getActivity());
@@ -279,6 +292,8 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 String name = content.getJSONObject(i).optString("name");
                 JSONObject getValues = content.getJSONObject(i).getJSONObject("values");
                 JSONArray getMin = getValues.optJSONArray("avg");
+                // A group without an avg array has nothing to chart and is skipped.
+                if (getMin == null) continue;
                 String uni = content.getJSONObject(i).optString("unit");
                 // Most recent day's average, taken from the last array position.
                 String avgvel = getMin.getString(getMin.length()-1);

@@ -1,9 +1,11 @@
 package com.dalsarex.agrimedia.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.app.AppCompatActivity;
@@ -33,11 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -109,6 +115,56 @@ public class SoilModuleTest extends TestSupport {
         list = waitForRows(SoilLineChartRecyclerViewAdapter.class, 1);
         assertTrue(rows(list, R.id.soil_chart_name, R.id.soil_chart_value).get("Soil tension").endsWith(" kPa"));
         assertEquals(View.GONE, activity.findViewById(R.id.soil_view_switch).getVisibility());
+    }
+
+    /**
+     * The station's min/max-only probes ("Soil salinity 30 cm", "Soil water potential", "Soil temperature 30 cm")
+     * have no avg series: each screen leaves them out and shows the other sensors.
+     */
+    @Test
+    public void screensLeaveOutSensorsWithoutAnAvgSeries() throws Exception {
+        openSoil();
+        select(R.id.soil_salinity);
+        assertEquals(Collections.singleton("Soil salinity"), rows(waitForRows(null, 1), R.id.soil_row_name, R.id.soil_row_value).keySet());
+        activity.findViewById(R.id.soil_charts).performClick();
+        RecyclerView list = waitForRows(SoilLineChartRecyclerViewAdapter.class, 1);
+        assertEquals(Collections.singleton("Soil salinity"), rows(list, R.id.soil_chart_name, R.id.soil_chart_value).keySet());
+        select(R.id.soil_tension);
+        list = waitForRows(SoilLineChartRecyclerViewAdapter.class, 1);
+        assertEquals(Collections.singleton("Soil tension"), rows(list, R.id.soil_chart_name, R.id.soil_chart_value).keySet());
+        select(R.id.soil_temperature);
+        assertEquals(Collections.singleton("Soil temperature"), rows(waitForRows(null, 1), R.id.soil_row_name, R.id.soil_row_value).keySet());
+    }
+
+    /** A swipe on the salinity list while its first load (which shows no spinner) still runs: once both loads are done, each sensor is listed once. */
+    @Test
+    public void salinitySwipedWhileItsFirstLoadRunsListsEachSensorOnce() throws Exception {
+        openSoil();
+        waitForRows(null, 3);
+        PausedExecutorService downloads = new PausedExecutorService(); // downloads wait until run, so the swipe comes first
+        ShadowPausedAsyncTask.overrideExecutor(downloads);
+        select(R.id.soil_salinity);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SoilSalinity) activity.getSupportFragmentManager().findFragmentById(R.id.soil_content_frame)).onRefresh();
+        downloads.runAll();
+        assertEquals(1, waitForRows(null, 1).getAdapter().getItemCount());
+    }
+
+    /** Leaving a 30-day chart screen while it loads takes away its loading dialog, which the user cannot cancel. */
+    @Test
+    public void leavingAChartScreenWhileItLoadsClosesItsDialog() throws Exception {
+        openSoil();
+        waitForRows(null, 3);
+        ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService()); // downloads wait, so each screen is left while it loads
+        activity.findViewById(R.id.soil_charts).performClick();
+        for (int next : new int[]{R.id.soil_salinity, R.id.soil_tension, R.id.soil_temperature}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            select(next);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(loading.isShowing());
+        }
     }
 
     @Test
@@ -189,14 +245,14 @@ public class SoilModuleTest extends TestSupport {
         return rows;
     }
 
-    /** Name → last avg of each sensor of the filter, straight from the server. */
+    /** Name → last avg of each sensor of the filter that has an avg series, straight from the server. */
     private static Map<String, String> latestValues(String group) throws Exception {
         JSONArray data = new JSONObject(api("data/0020A1B4/raw/last/720h",
                 "{\"sensors\" : {\"filter\": {\"" + group + "\" : true} }}")).getJSONArray("data");
         Map<String, String> values = new HashMap<>();
         for (int i = 0; i < data.length(); i++) {
-            JSONArray avg = data.getJSONObject(i).getJSONObject("values").getJSONArray("avg");
-            values.put(data.getJSONObject(i).getString("name"), avg.getString(avg.length() - 1));
+            JSONArray avg = data.getJSONObject(i).getJSONObject("values").optJSONArray("avg");
+            if (avg != null) values.put(data.getJSONObject(i).getString("name"), avg.getString(avg.length() - 1));
         }
         return values;
     }
