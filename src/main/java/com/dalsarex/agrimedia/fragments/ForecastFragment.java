@@ -130,8 +130,7 @@ public class ForecastFragment extends Fragment {
     List<String> DayLightListDaySeven = new ArrayList<>();
 
     /**
-     * Filled only by the Date task and never cleared. Each run appends after the entries of
-     * earlier runs.
+     * Filled only by the Date task, which recreates them at the start of each run.
      */
     List<String> MaxTemp = new ArrayList<>();
     List<String> MinTemp = new ArrayList<>();
@@ -160,8 +159,7 @@ public class ForecastFragment extends Fragment {
 
     /**
      * With setRetainInstance(true), the fields survive a configuration change, but this method
-     * still runs again. Both tasks are then started again and append to lists that already hold
-     * data.
+     * still runs again. Both tasks are then started again and refill their lists from empty.
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Setting additional retention instance for our fragments
@@ -470,6 +468,17 @@ public class ForecastFragment extends Fragment {
             sr.makePostRequest("{\"name\" : \"general7\"}");
 
             String output = sr.getResponseContent();
+            // Each run starts from empty lists; the day lists of an earlier run stay views of
+            // the earlier lists.
+            TimeList = new ArrayList<>();
+            PrecipitationList = new ArrayList<>();
+            HumidityList = new ArrayList<>();
+            TemperatureList = new ArrayList<>();
+            PictocodeList = new ArrayList<>();
+            WindSpeedList = new ArrayList<>();
+            WindDirectionList = new ArrayList<>();
+            DayLightList = new ArrayList<>();
+            ForecastList.clear();
             // A null response skips all parsing. onPostExecute still runs and dismisses the
             // dialog.
             if (output != null) {
@@ -606,8 +615,9 @@ public class ForecastFragment extends Fragment {
                     }
 
                     // subList returns views, not copies. Adding to TimeList or the other full
-                    // lists afterwards, as a second run does, makes these views throw
-                    // ConcurrentModificationException when they are next used.
+                    // lists afterwards would make these views throw
+                    // ConcurrentModificationException when they are next used; a second run
+                    // fills new lists instead.
                     TimeListDayOne = TimeList.subList(0,23);
                     PrecipitationListDayOne = PrecipitationList.subList(0,23);
                     TemperatureListDayOne = TemperatureList.subList(0,23);
@@ -758,6 +768,7 @@ public class ForecastFragment extends Fragment {
                 } catch (Exception e) {
                     //ERROR in JASON THROW or CHECK JASON FORMAT
                     Log.e(Common.TAG, e.getMessage());
+                    showMessage(sr.getErrorContent());
                 }
             }
             return null;
@@ -787,10 +798,12 @@ public class ForecastFragment extends Fragment {
         protected Void doInBackground(Void... params) {
 
             try {
-                // Only these two lists are recreated on each run. MinTemp, MaxTemp and
-                // Pictocode_Date keep entries from earlier runs.
+                // Recreated on each run, so a second run does not append to the first.
                 DateCollectList = new ArrayList<>();
                 DayCollectList = new ArrayList<>();
+                MaxTemp = new ArrayList<>();
+                MinTemp = new ArrayList<>();
+                Pictocode_Date = new ArrayList<>();
 
                 String URL_ARE_TOKEN = "forecast/" + Common.SELECTED_STATION+"/daily";
 
@@ -874,10 +887,10 @@ public class ForecastFragment extends Fragment {
         @Override
         protected void onPostExecute(Void aVoid) {
 
-            // Expects at least seven entries in DateCollectList, MaxTemp and MinTemp. Fewer
-            // entries throw IndexOutOfBoundsException here on the UI thread, where there is no
-            // catch. Because the lists only grow across runs, index 0 always shows the first run's
-            // values.
+            // Needs seven entries in DateCollectList, MaxTemp and MinTemp. A failed request or a
+            // shorter answer leaves the tiles empty.
+            if (DateCollectList.size() < 7 || MaxTemp.size() < 7 || MinTemp.size() < 7)
+                return;
             date1.setText(DateCollectList.get(0));
             date2.setText(DateCollectList.get(1));
             date3.setText(DateCollectList.get(2));

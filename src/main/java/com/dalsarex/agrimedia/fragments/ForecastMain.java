@@ -69,10 +69,10 @@ public class ForecastMain extends android.support.v4.app.Fragment implements Bot
                 break;
         }
         if (fragment != null) {
-            android.support.v4.app.FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            android.support.v4.app.FragmentManager fragmentManager = getChildFragmentManager();
             android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.content_frame1, fragment);
-            // Every tab switch goes on the back stack, so Back steps through earlier tabs.
+            // Every tab switch goes on this fragment's own back stack.
             transaction.addToBackStack(null);
             transaction.commit();
         }

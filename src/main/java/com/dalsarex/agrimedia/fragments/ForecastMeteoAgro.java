@@ -59,7 +59,7 @@ public class ForecastMeteoAgro extends Fragment {
         this.rootView = inflater.inflate(R.layout.cropspagersingle, container, false);
         context = getContext();
         // The dialog is shown before the request thread starts. requestCharts dismisses it on
-        // error, on exception, and once the image is ready.
+        // error, on exception, on an answer without an image URL, and once the image is ready.
         startAnimation("");
         imageView = (ZoomableImageView) rootView.findViewById(R.id.cropspagersingle);
         errorMsg = (TextView) rootView.findViewById(R.id.noDataMsg);
@@ -95,11 +95,12 @@ public class ForecastMeteoAgro extends Fragment {
                     content = content.replace("\\", "").replace("\"", "");
                     if (!TextUtils.isEmpty(content)) {
                         // The cast assumes getContent yields a stream. Anything else throws, and
-                        // the catch only dismisses the dialog.
+                        // the catch dismisses the dialog and shows the no-data message.
                         InputStream is = (InputStream) this.fetchImage(content);
                         // decodeStream returns null for undecodable data, which the UI runnable
                         // checks before setting the image.
                         graphBitmap = BitmapFactory.decodeStream(is);
+                        is.close();
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -108,6 +109,9 @@ public class ForecastMeteoAgro extends Fragment {
                                     imageView.setImageBitmap(graphBitmap);
                             }
                         });
+                    } else {
+                        stopAnimation();
+                        showNoDataMessage("");
                     }
                 }
             } else {
@@ -117,6 +121,7 @@ public class ForecastMeteoAgro extends Fragment {
             }
         } catch (Exception e) {
             stopAnimation();
+            showNoDataMessage("");
         }
         return controller;
     }
@@ -142,7 +147,7 @@ public class ForecastMeteoAgro extends Fragment {
             final String message = msg;
             this.activity.runOnUiThread(new Runnable() {
                 public void run() {
-                    showMessage(message, ForecastMeteoAgro.this.activity, false);
+                    Common.showMessage(message, ForecastMeteoAgro.this.activity, false);
                 }
             });
         }

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -104,6 +106,30 @@ public class ForecastTabsTest extends TestSupport {
         assertEquals(dates.getString(47).substring(11, 16) + " " + temperature.optString(47) + " °C", row(list, 0));
         assertEquals(text(R.id.tv_date03) + " 00:00", dates.getString(47).substring(5, 16).replace("-", "/"));
         assertEquals(text(R.id.tv_date03) + " 23:00", dates.getString(70).substring(5, 16).replace("-", "/"));
+    }
+
+    @Test
+    public void basicTabOfAStationWithoutForecastLicenceClosesItsLoadingDialog() throws Exception {
+        Common.SELECTED_STATION = "0020A1B4";
+        openTab(0);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        final ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertEquals("", text(R.id.tv_date));
+    }
+
+    /** Another module replaces the Forecast screen, as MainActivity's drawer does, and the device then rotates. */
+    @Test
+    public void rotatingAfterLeavingTheForecastScreenShowsTheNextModule() throws Exception {
+        MainActivity.forecastBottomNavPosition = 0;
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = host.get();
+        show(activity, new ForecastMain());
+        waitFor(() -> activity.findViewById(R.id.tv_avg_temp07) != null && text(R.id.tv_avg_temp07).length() > 0);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).commitNow();
+
+        host.recreate();
+        assertEquals(1, host.get().getSupportFragmentManager().getFragments().size());
     }
 
     /** The chart image a meteogram tab shows. */
