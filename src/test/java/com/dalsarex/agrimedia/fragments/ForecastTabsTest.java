@@ -112,9 +112,9 @@ public class ForecastTabsTest extends TestSupport {
     public void basicTabOfAStationWithoutForecastLicenceClosesItsLoadingDialog() throws Exception {
         Common.SELECTED_STATION = "0020A1B4";
         openTab(0);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
-        final ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
-        waitFor(() -> !loading.isShowing());
+        // The loading dialog has shown and closed; the server's message may show after it.
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog)
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         assertEquals("", text(R.id.tv_date));
     }
 
