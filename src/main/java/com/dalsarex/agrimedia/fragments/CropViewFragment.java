@@ -53,9 +53,19 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
 
     private ProgressDialog dialog = null;
 
+    /**
+     * Posts to the UI thread, so the OkHttp callbacks can call it: closes the loading dialog and
+     * shows msg while the screen is still shown.
+     */
     protected void showMessage(final String msg)
     {
-
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                stopAnimation();
+                if (isAdded()) Common.showMessage(msg, activity);
+            }
+        });
     }
 
     public CropViewFragment() {
@@ -184,6 +194,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
         if(data !=null)
         {
             pgrmAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(getContext(),data);
+            recyclerView.setAdapter(pgrmAdapter);
             pgrmAdapter.notifyDataSetChanged();
         }
         else {
@@ -219,16 +230,19 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(" fails " + " with ", e.getMessage());
+                showMessage(e.getMessage());
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
                 // An OkHttp response body can be read only once; the full text is kept in
-                // data_string.
+                // data_string. An error answer's text is shown instead of parsed.
                 String data_string = response.body().string();
                 Log.d("cropview " ," "+ data_string.length());
 
-                if(data_string != null) {
+                if(!response.isSuccessful()) {
+                    showMessage(data_string);
+                } else if(data_string != null) {
                     final Gson gson = new GsonBuilder().create();
                     // The whole array replaces data on the OkHttp thread; onResume later reuses a
                     // non-null data instead of fetching again.
@@ -258,6 +272,13 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
         pgrmAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(context,data);
         recyclerView.setAdapter(pgrmAdapter);
         pgrmAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A request still loading would otherwise leave its dialog on the closed screen.
+        stopAnimation();
+        super.onDestroyView();
     }
 
     @Override

@@ -86,7 +86,8 @@ public class DiseaseFragment extends Fragment {
     }
 
     /**
-     * The system recreates fragments through the empty constructor, which leaves activity null.
+     * The system recreates fragments through the empty constructor, which leaves activity null
+     * until onCreateView sets it.
      */
     @SuppressLint("ValidFragment")
     public DiseaseFragment(Activity acitivity)
@@ -102,11 +103,12 @@ public class DiseaseFragment extends Fragment {
 
         rootView = inflater.inflate(R.layout.activity_disease_models, container, false);
         context = getContext();
+        activity = getActivity();
 
         startAnimation("");
 
-        // The request is asynchronous and nothing waits for it. DownloadJason starts right after
-        // and reads Common.SYSTEM_DISEASES in its loops.
+        // The request is asynchronous and nothing waits for it. DownloadJason starts right after,
+        // reads Common.SYSTEM_DISEASES itself while it is still null, and uses it in its loops.
         if (Common.SYSTEM_DISEASES == null || Common.SYSTEM_DISEASES.size() == 0) {
             Log.d("Disesses", " systems diseases started");
             requestSystemDiseases();
@@ -131,15 +133,15 @@ public class DiseaseFragment extends Fragment {
     }
 
     /**
-     * Posts to the UI thread so it can be called from doInBackground. activity is set only by the
-     * one-argument constructor.
+     * Posts to the UI thread so it can be called from doInBackground. activity is the one
+     * onCreateView last ran in; nothing shows once the user has left the screen.
      */
     protected void showMessage(final String msg)
     {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Common.showMessage(msg, activity);
+                if (isAdded()) Common.showMessage(msg, activity);
 
             }
         });
@@ -283,7 +285,7 @@ public class DiseaseFragment extends Fragment {
 
     /**
      * Fills the shared Common.SYSTEM_DISEASES on an OkHttp thread. A failure is only logged, and
-     * the cache stays as it was.
+     * the cache stays as it was, as it does for an error answer.
      */
     private void requestSystemDiseases() {
 
@@ -318,6 +320,7 @@ public class DiseaseFragment extends Fragment {
 
 
                 String data = response.body().string();
+                if (!response.isSuccessful()) return;
 
                 final Gson gson = new GsonBuilder().create();
                         Common.SYSTEM_DISEASES = gson.fromJson(data, new TypeToken<Collection<Diseases>>() {
@@ -389,7 +392,8 @@ public class DiseaseFragment extends Fragment {
             dialog.dismiss();
             dialog = null;
         }
-        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        // activity, not getActivity(): onPostExecute may run after the user has left the screen.
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
 
@@ -406,19 +410,30 @@ public class DiseaseFragment extends Fragment {
         protected Object doInBackground(Object[] objects) {
 
             // Common.SYSTEM_DISEASES must be non-null here, because size() is called on it
-            // directly.
+            // directly. The request onCreateView started may not have answered yet, so a missing
+            // cache is read here first, as MainActivity.GotDiseas reads it.
+            if (Common.SYSTEM_DISEASES == null) {
+                ServerRequest diseasesRequest = new ServerRequest(getActivity(), Common.URL_API, "system/diseases", Common.TOKEN_ACCESS);
+                diseasesRequest.makeGetRequest();
+                if (diseasesRequest.getResponseCode() != 200) {
+                    stopAnimation();
+                    showMessage(diseasesRequest.getErrorContent());
+                    return "";
+                }
+                Common.SYSTEM_DISEASES = new GsonBuilder().create().fromJson(diseasesRequest.getResponseContent(), new TypeToken<Collection<Diseases>>() {
+                }.getType());
+            }
             Log.d("Disesses", " systems diseases size"+ Common.SYSTEM_DISEASES.size());
             String start, end;
 
             start = TimeUtils.getTimeStamp(10);
             end = TimeUtils.getTimeStamp(-1);
 
-            // Set only when unset. The hh pattern is a 12-hour clock with no AM/PM, so 2:05 PM is
-            // written as 02:05:00.
+            // Set only when unset, on the 24-hour clock: 2:05 PM is written as 14:05:00.
             if(Common.LAST_UPDATE_TIME == null || Common.LAST_UPDATE_TIME.isEmpty())
             {
                 Date d = new Date();
-                Common.LAST_UPDATE_TIME = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(d);
+                Common.LAST_UPDATE_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
             }
 
             // For station 123 this gives view/predefined/123/from/<start>/to/<end>, with both
@@ -483,11 +498,14 @@ public class DiseaseFragment extends Fragment {
                                 continue;
                             } else {
                                 int c = 1;
+                                String modelKey = null;
                                 for (int j = 0; j < modelsJasonArray.length(); ++j) {
 
 
-                                    if(diseaseData.get(i).equalsIgnoreCase(modelsJasonArray.getString(j)))
+                                    if(diseaseData.get(i).equalsIgnoreCase(modelsJasonArray.getString(j))) {
                                         c = 0;
+                                        modelKey = modelsJasonArray.getString(j);
+                                    }
 
                                 }
 
@@ -495,10 +513,9 @@ public class DiseaseFragment extends Fragment {
                                     listDataHeader.add(diseaseData.get(i));
                                     List<String> modelNames = new ArrayList<String>();
                                     JSONArray modelJsonArray = null;
-                                    // This lookup uses the exact name from the station list, so a
-                                    // key that matched only by case throws here, and the catch
-                                    // ends the whole loop.
-                                    modelJsonArray = modelObj.getJSONArray(diseaseData.get(i));
+                                    // This lookup uses the key as "Disease Models" spells it, which
+                                    // may differ in case from the station list's name.
+                                    modelJsonArray = modelObj.getJSONArray(modelKey);
 
                                     // Every system group whose name matches adds one title to
                                     // listHeaderTitle and all its model names as children, so
@@ -535,6 +552,7 @@ public class DiseaseFragment extends Fragment {
             else {
                 // Error
                 stopAnimation();
+                showMessage(request.getErrorContent());
 
                 // The dialog is dismissed just above and "" is returned; onPostExecute's
                 // stopAnimation then finds dialog null and returns early.
