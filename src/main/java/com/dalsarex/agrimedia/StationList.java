@@ -91,7 +91,6 @@ public class StationList extends AppCompatActivity implements ActionBar.OnNaviga
     protected void onDestroy() {
         super.onDestroy();
         content = null;
-        detailsAdapter = null;
     }
 
     @TargetApi(19)
@@ -309,7 +308,7 @@ public class StationList extends AppCompatActivity implements ActionBar.OnNaviga
 
                     JSONObject meta = stationObject.getJSONObject("meta");
 
-                    for (int i = 0; i < meta.names().length(); i++) {
+                    for (int i = 0; i < meta.length(); i++) {
                         if (sensorIDList.contains(meta.names().getString(i))) {
                             if (!dataoverlist.contains(sensornamesmap.get(meta.names().getString(i)))) {
                                 dataoverlist.add(sensornamesmap.get(meta.names().getString(i)));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.fragments.AddRemoveStation;
+import com.dalsarex.agrimedia.helper.ServerRequest;
 import com.dalsarex.agrimedia.stationListDatabase.StationList;
 import com.dalsarex.agrimedia.stationListDatabase.StationListRepository;
 
@@ -71,6 +73,15 @@ public class StationsAddRemoveTest extends TestSupport {
         return new JSONArray(api("user/stations", null));
     }
 
+    /** Takes one of the user's stations off the list on the server, then adds it through the screen. */
+    private void addAgain(String id, String key, String name) {
+        new ServerRequest(RuntimeEnvironment.getApplication(), Common.URL_API, "station/" + id + "/" + key, Common.TOKEN_ACCESS).makeDeleteRequest();
+        type(R.id.et_station_id, id);
+        type(R.id.et_session_key, key);
+        type(R.id.et_station_name, name);
+        root.findViewById(R.id.btn_add).performClick();
+    }
+
     private String error(int id) {
         return String.valueOf(((EditText) root.findViewById(id)).getError());
     }
@@ -99,6 +110,37 @@ public class StationsAddRemoveTest extends TestSupport {
         assertEquals(View.VISIBLE, root.findViewById(R.id.location_card).getVisibility());
         assertEquals("14.9921", ((TextView) root.findViewById(R.id.tv_longitude)).getText().toString());
         assertTrue(myStations().toString().contains("\"original\":\"0020E7F8\""));
+    }
+
+    @Test
+    public void addsAStationThoughTheUserLeavesWhileItIsSent() throws Exception {
+        addAgain("03100A11", "C0A11X", "Camera");
+        // the user opens another screen at once
+        AppCompatActivity host = (AppCompatActivity) root.getContext();
+        host.getSupportFragmentManager().beginTransaction().remove(host.getSupportFragmentManager().getFragments().get(0)).commitNow();
+
+        waitFor(() -> repository.getStationData("03100A11") != null);
+        assertEquals("Camera", repository.getStationData("03100A11").getStationName());
+    }
+
+    @Test
+    public void aPositionUpdateBeforeTheFirstFixIsNotReportedAsDone() throws Exception {
+        // the device has no fix yet
+        Common.mLatitude = 0;
+        Common.mLongitude = 0;
+        AddRemoveStation fragment = new AddRemoveStation();
+        show(host(), fragment);
+        root = fragment.getView();
+        addAgain("03100A11", "C0A11X", "Camera");
+        waitFor(() -> repository.getStationData("03100A11") != null
+                && ((TextView) root.findViewById(R.id.tv_latitude)).getText().toString().equals("47.0712"));
+
+        ((CheckBox) root.findViewById(R.id.gps_checkbox)).setChecked(true);
+        root.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        // no request went out, so the box stays ticked and the title still names the device's location
+        assertTrue(((CheckBox) root.findViewById(R.id.gps_checkbox)).isChecked());
+        assertEquals("Your Current GPS Location", ((TextView) root.findViewById(R.id.location_title)).getText().toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -25,8 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -103,5 +106,17 @@ public class StationsMapTest extends TestSupport {
         // no soil station is stored, so there is no marker to draw
         waitFor(() -> host.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    @Test
+    public void loadsAgainWhenTheSystemRecreatesIt() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        show(controller.get(), new Maps("Plant available water", controller.get()));
+        // the app's process ends in the background, and the user comes back
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup(state).get();
+        assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof Maps);
+        waitFor(() -> host.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 }

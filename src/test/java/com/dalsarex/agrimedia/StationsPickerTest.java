@@ -20,13 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /** The station pickers: StationList (a sensor, for the map and the overview) and db_StationList (a module's station). */
 @RunWith(RobolectricTestRunner.class)
-public class StationsPickerTest {
+public class StationsPickerTest extends TestSupport {
 
     @Before
     public void setUp() throws Exception {
@@ -70,6 +72,21 @@ public class StationsPickerTest {
         assertEquals("", main.getStringExtra("stationname"));
         assertEquals("Relative humidity", Common.MAP_SELECTED_STATION);
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void stationListLeftWhileLoadingStillTakesTheServersSensors() throws Exception {
+        login("demo", "demo2024");
+        StationList.content = null;
+        // the request waits until the user has gone back
+        PausedExecutorService tasks = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(tasks);
+        ActivityController<StationList> controller = Robolectric.buildActivity(StationList.class).setup();
+        StationList picker = controller.get();
+        controller.pause().stop().destroy();
+        tasks.runAll();
+        waitFor(() -> picker.stationsList.size() > 0);
+        assertTrue(picker.dataoverlist.contains("Air temperature"));
     }
 
     @Test

@@ -246,13 +246,13 @@ public class AddRemoveStation extends Fragment {
                     // position, so a station exactly at 0,0 is also shown as not available.
                     if (stationLocation.getLatitude() == 0 && stationLocation.getLongitude() == 0) {
                         tvLocationTitle.setText("*Station Location not available in Records ");
-                        tvLocationTitle.setTextColor(getResources().getColor(R.color.red));
+                        tvLocationTitle.setTextColor(buttonView.getResources().getColor(R.color.red));
                         tvLongitude.setText("<not available>");
                         tvLatitude.setText("<not available>");
                     } else {
                         tvLongitude.setText(String.valueOf(stationLocation.getLongitude()));
                         tvLatitude.setText(String.valueOf(stationLocation.getLatitude()));
-                        tvLocationTitle.setTextColor(getResources().getColor(R.color.black));
+                        tvLocationTitle.setTextColor(buttonView.getResources().getColor(R.color.black));
                         tvLocationTitle.setText("Station Location as per Records ");
                     }
                 }
@@ -379,12 +379,14 @@ public class AddRemoveStation extends Fragment {
                 myCurrentLocation.setLatitude(mLatitude);
                 myCurrentLocation.setLongitude(mLongitude);
                 // distanceTo returns metres, so dividing by 1000 gives kilometres. For example,
-                // 2500 m becomes 2.5.
-                stationDistance = myCurrentLocation.distanceTo(stationLocation) / 1000;
+                // 2500 m becomes 2.5. A station with no position (0,0) keeps Double.MAX_VALUE.
+                if (stationLocation.getLatitude() != 0 || stationLocation.getLongitude() != 0)
+                    stationDistance = myCurrentLocation.distanceTo(stationLocation) / 1000;
 
-                getActivity().runOnUiThread(new Runnable() {
+                rootView.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         // Unticking the box fires its listener, which redraws the station's
                         // recorded position.
                         gpsSwitch.setChecked(false);
@@ -464,6 +466,7 @@ public class AddRemoveStation extends Fragment {
             // When there is no fix yet for a GPS update, no server request is sent. The call only
             // starts a location lookup, and the user has to submit again once coordinates arrive.
             if (mLongitude == 0 && mLatitude == 0 && isRequest.equalsIgnoreCase("GPSupdate")) {
+                responsecode = 0;
                 getCurrentDeviceLocation();
             } else {
                 request = new ServerRequest(getActivity(), Common.URL_API, url, Common.TOKEN_ACCESS);
@@ -487,9 +490,12 @@ public class AddRemoveStation extends Fragment {
                 responsecode = request.getResponseCode();
                 String responseContent = request.getResponseContent();
 
-                getActivity().runOnUiThread(new Runnable() {
+                // Posted to the view, and checked again when it runs, so nothing touches the
+                // screen once the user has left it.
+                rootView.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         String res = responseContent;
                         if (res != null) {
                             if (responsecode == 200) {
@@ -564,7 +570,7 @@ public class AddRemoveStation extends Fragment {
                 parseAndLoadContent(responseContent);
 
             } else {
-                getActivity().runOnUiThread(new Runnable() {
+                rootView.post(new Runnable() {
                     @Override
                     public void run() {
                     }
@@ -580,6 +586,10 @@ public class AddRemoveStation extends Fragment {
      */
     public boolean getCurrentDeviceLocation() {
 
+        // The callback of an earlier lookup is dropped before the field takes a new one.
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
 
         locationRequest = LocationRequest.create();
@@ -706,6 +716,14 @@ public class AddRemoveStation extends Fragment {
                     }
                 }
                 break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
         }
     }
 

@@ -57,6 +57,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +73,8 @@ import org.json.JSONObject;
 /**
  * Shows every station as a marker coloured by the sensor chosen through the two-argument
  * constructor. setRetainInstance in onCreateView keeps this instance, and so sensorName, across
- * configuration changes; the empty constructor leaves sensorName null.
+ * configuration changes; the constructor also puts sensorName in the arguments, which onCreateView
+ * reads, so a fragment the system recreates with the empty constructor has it too.
  */
 @SuppressLint("ValidFragment")
 public class Maps extends Fragment implements OnMapReadyCallback {
@@ -96,7 +98,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
     Activity activity;
 
     private Context context = null;
-    private ArrayList<MapModel> mapDatas = new ArrayList();
+    private List<MapModel> mapDatas = Collections.synchronizedList(new ArrayList<MapModel>());
     private MapModel mapModel;
     private ProgressDialog dialog = null;
 
@@ -134,6 +136,9 @@ public class Maps extends Fragment implements OnMapReadyCallback {
     public Maps(String sensorName, Activity activity) {
 
         this.sensorName = sensorName;
+        Bundle arguments = new Bundle();
+        arguments.putString("sensorName", sensorName);
+        setArguments(arguments);
     }
 
     @Override
@@ -142,6 +147,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
         setRetainInstance(true);
 
         rootView = inflater.inflate(R.layout.activity_maps, container, false);
+        sensorName = getArguments().getString("sensorName");
 
         // content is a static shared with MainActivity and overwritten by the station request.
         content = MainActivity.content;
@@ -226,12 +232,12 @@ public class Maps extends Fragment implements OnMapReadyCallback {
         }
     }
 
-    protected ArrayList<MapModel> parseContent(String result) {
+    protected List<MapModel> parseContent(String result) {
         // Each call replaces the list, dropping earlier entries.
         mapDatas = new ArrayList<>();
         try {
             JSONArray jsonArray = new JSONArray(result);
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; i < jsonArray.length(); i++) try {
                 MapModel mapModel = new MapModel();
                 // Getting JSON Array node
                 JSONObject stationsJson = jsonArray.getJSONObject(i);
@@ -293,8 +299,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                         if (coord_arr != null) {
                             // Stored crosswise like the PAW entries, since onMapReady builds
                             // LatLng(getLong(), getLat()). A coordinate stored as a JSON integer
-                            // fails the Double cast, and the catch at the end stops the whole
-                            // parse, keeping only entries added so far.
+                            // fails the Double cast, and the station is left out.
                             Double lng = (Double) coord_arr.get(0);
                             Double lat = (Double) coord_arr.get(1);
 
@@ -361,8 +366,8 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                             mapModel.setTimeDiffer(differDays);
 
                             // An empty or non-numeric value throws NumberFormatException here or
-                            // in getSensorValue; optString returns "" for a missing key. The catch
-                            // at the end then ends parsing for all remaining stations.
+                            // in getSensorValue; optString returns "" for a missing key. The
+                            // station is then left out.
                             Double sensor = Double.valueOf(sensor_value);
                             mapModel.setSensorValue(String.valueOf(String.format(Locale.ENGLISH,"%.2f", sensor)));
                             mapModel.setColor(color);
@@ -373,6 +378,9 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                         }
                     }
                 }
+            } catch (Exception e) {
+                // A station that fails to parse is left out, and the next one is read.
+                Log.e(Common.TAG, e.getMessage());
             }
         } catch (Exception e) {
             Log.e(Common.TAG, e.getMessage());
@@ -419,7 +427,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
      * The local list shadows the field of the same name. One thread is started per station, and
      * the method returns before any of them adds to mapDatas.
      */
-    private ArrayList<MapModel> getSoilMoistureStationListFromDatabase() {
+    private List<MapModel> getSoilMoistureStationListFromDatabase() {
         StationListRepository mStationListRepository = new StationListRepository(context.getApplicationContext());
         List<StationList> mSoilActive = mStationListRepository.getSoilMoistureStationListForMaps();
         for (int i = 0; i < mSoilActive.size(); i++) {
@@ -437,9 +445,9 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                 if (request.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     String responseContent = request.getResponseContent();
                     try {
-                        // mapModel is a field shared by all PAW threads. Each response replaces
-                        // it, and all entries from one response are the same object.
-                        mapModel = new MapModel();
+                        // Each PAW thread has its own mapModel, and all entries from one response
+                        // are the same object.
+                        MapModel mapModel = new MapModel();
                         if (!responseContent.equals("null") && responseContent.length() > 0) {
                             JSONArray responseArray = new JSONArray(responseContent);
                             if (responseArray.length() > 0) {
@@ -477,7 +485,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                             }
                         }
 
-                        } catch(JSONException e){
+                        } catch(JSONException | NumberFormatException e){
                             e.printStackTrace();
                         }
                     }
@@ -988,7 +996,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
      * Same shape as the PAW thread in getPawDataFromServer, but every entry is green and it runs
      * on the caller's thread.
      */
-    private ArrayList<MapModel> parsePawData(String content, String stationId, String stationName, double laititude, double longitude) {
+    private List<MapModel> parsePawData(String content, String stationId, String stationName, double laititude, double longitude) {
         try {
             mapModel = new MapModel();
             if (!content.equals("null") && content.length() > 0) {
