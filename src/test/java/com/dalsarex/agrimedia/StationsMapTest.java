@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -97,6 +98,16 @@ public class StationsMapTest extends TestSupport {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("", main.getStringExtra("sensorName"));
         assertEquals("Orchard North", main.getStringExtra("stationname"));
+    }
+
+    @Test
+    public void showsTheMarkersWhenTheUserDeniedTheLocation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppCompatActivity host = host();
+        Maps maps = new Maps("Air temperature", host);
+        show(host, maps);
+        ViewGroup mapView = maps.getView().findViewById(R.id.map);
+        waitFor(() -> mapView.getChildCount() == 3);
     }
 
     @Test

@@ -736,8 +736,10 @@ public class Maps extends Fragment implements OnMapReadyCallback {
         mMap.getUiSettings().setZoomControlsEnabled(true);
         mMap.getUiSettings().setZoomGesturesEnabled(true);
         mMap.getUiSettings().setMyLocationButtonEnabled(true);
-        // Requires a granted location permission; the Maps SDK throws SecurityException otherwise.
-        mMap.setMyLocationEnabled(true);
+        // Requires a granted location permission; the Maps SDK throws SecurityException otherwise,
+        // so without one the layer stays off.
+        if (hasPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) || hasPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION))
+            mMap.setMyLocationEnabled(true);
         // Reset on each map load so the camera jumps once, to whichever marker's icon finishes
         // downloading first.
         isposition = true;
