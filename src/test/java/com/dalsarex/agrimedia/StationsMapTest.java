@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -25,8 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -97,11 +101,33 @@ public class StationsMapTest extends TestSupport {
     }
 
     @Test
+    public void showsTheMarkersWhenTheUserDeniedTheLocation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppCompatActivity host = host();
+        Maps maps = new Maps("Air temperature", host);
+        show(host, maps);
+        ViewGroup mapView = maps.getView().findViewById(R.id.map);
+        waitFor(() -> mapView.getChildCount() == 3);
+    }
+
+    @Test
     public void closesTheLoadingDialogWhenNoStationHasTheSensor() throws Exception {
         AppCompatActivity host = host();
         show(host, new Maps("Plant available water", host));
         // no soil station is stored, so there is no marker to draw
         waitFor(() -> host.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    @Test
+    public void loadsAgainWhenTheSystemRecreatesIt() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        show(controller.get(), new Maps("Plant available water", controller.get()));
+        // the app's process ends in the background, and the user comes back
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup(state).get();
+        assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof Maps);
+        waitFor(() -> host.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 }
