@@ -306,6 +306,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
             case 1001:
                 if (resultCode == Activity.RESULT_OK) {
                     isGPS = true; // flag maintain before get location
+                    getLocation();
                 }
                 break;
         }
@@ -350,6 +351,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
             @Override
             public void onChanged(@Nullable List<UserData> userDataList) {
                 if (!userDataList.isEmpty()) {
+                    savedUsersList.clear();
                     for (int i = 0; i < userDataList.size(); i++) {
                         if (userDataList.get(i).getSigned()) {
                             savedUsersList.add(userDataList.get(i).getUserName());
@@ -528,7 +530,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     Common.isSigned = checkBox.isChecked();
                     SharedPreferences.Editor editor = getSharedPreferences(Common.MY_PREFS_NAME, MODE_PRIVATE).edit();
                     editor.putString("UserName", username);
-                    editor.putString("PassWord", password);
+                    editor.remove("PassWord");
                     editor.putBoolean("isSigned", Common.isSigned);
                     editor.putString("accessToken", Common.TOKEN_ACCESS);
                     editor.putString("refreshToken", Common.TOKEN_REFRESH);
@@ -537,8 +539,9 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     editor.putLong("refreshTokenExpiryTime", Common.REFRESH_TOKEN_EXPIRY_TIME);
                     editor.apply();
                     Common.loginIntent = true;
-                    addUpdateDatabase(username, password, Common.isSigned, "");
+                    runOnUiThread(() -> addUpdateDatabase(username, password, Common.isSigned, "")); // LiveData is observed on the main thread
                     updateSignedIn(Common.isSigned,username);
+                    new StationListRepository(context).updatePassword(Common.isSigned ? password : null, username); // kept only where the saved-user list fills it in
                     redirect();
                 }
             } else {
@@ -548,6 +551,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
             }
         } catch (Exception e) {
             showMessage(e.getMessage());
+            stopAnimation();
         }
     }
 
@@ -615,7 +619,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
         DBAdapter.deleteAllUsers();
 
-        DBAdapter.addUserData(username, password, cookie);
+        DBAdapter.addUserData(username, null, cookie);
         Common.USER_NAME = username;
 
 
@@ -626,7 +630,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     Common.SELECTED_STATION = "";
                     Common.SELECTED_STATION_NAME = "";
                     StationListRepository repository1 = new StationListRepository(getApplicationContext());
-                    repository1.insertUserData(username, password, signed, null, null, NewUserStringSensorCodeSequence, NewUserStringGroupCodeToDisplaySequence);
+                    repository1.insertUserData(username, signed ? password : null, signed, null, null, NewUserStringSensorCodeSequence, NewUserStringGroupCodeToDisplaySequence);
 
                     repository1.closeDB();
                 }else {
@@ -874,15 +878,18 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     private void setLastSlectedStaionAsDefault(StationRow row,JSONObject jObject) throws JSONException {
 
-
+        String lastUpdateTime = row.getLastUpdateTime();
+        if (lastUpdateTime.isEmpty() || lastUpdateTime == null) {
+            lastUpdateTime = " ";
+        }
         if (weatherStationList.contains(row.getDeviceId())) {
-            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + row.getLastUpdateTime();
+            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + lastUpdateTime;
             if (!jObject.getString("position").equals("null")) {
                 JSONObject jsonObject1 = jObject.getJSONObject("position").getJSONObject("geo");
                 JSONArray jsonArray = jsonObject1.getJSONArray("coordinates");
                 if (jsonArray != null) {
-                    Lating = (Double) jsonArray.get(0);
-                    Loting = (Double) jsonArray.get(1);
+                    Lating = (Double) jsonArray.get(1);
+                    Loting = (Double) jsonArray.get(0);
 
                 }
             }
@@ -892,33 +899,33 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
         }
         if (cropViewList.contains(row.getDeviceId())) {
-            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + row.getLastUpdateTime();
+            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + lastUpdateTime;
             modules.put(tags[1], packString);
             module_count += 1;
 
         }
         if (iScoutList.contains(row.getDeviceId())) {
-            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + row.getLastUpdateTime();
+            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + lastUpdateTime;
             module_count = module_count + 1;
             modules.put(tags[2], packString);
         }
 
         if (row.getLicenses().getForecast()) {
-            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + row.getLastUpdateTime();
+            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + lastUpdateTime;
             module_count = module_count + 1;
             modules.put(tags[3], packString);
         }
 
         if (!row.getLicenses().getModels().isEmpty() || row.getLicenses().getModels().equals(false)) {
 
-            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + row.getLastUpdateTime();
+            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + lastUpdateTime;
             Common.STATION_DISEASES_MODELS = row.getLicenses().getModels();
             module_count = module_count + 1;
             modules.put(tags[4], packString);
         }
 
         if (weatherStationList.contains(row.getDeviceId()) ) {
-            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + row.getLastUpdateTime();
+            String packString = row.getStationID() + ";" + row.getStationTitle() + ";" + lastUpdateTime;
             module_count = module_count + 1;
             modules.put(tags[5], packString);
         }
@@ -938,8 +945,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                 JSONObject jsonObject1 = jObject.getJSONObject("position").getJSONObject("geo");
                 JSONArray jsonArray = jsonObject1.getJSONArray("coordinates");
                 if (jsonArray != null) {
-                    Lating = (Double) jsonArray.get(0);
-                    Loting = (Double) jsonArray.get(1);
+                    Lating = (Double) jsonArray.get(1);
+                    Loting = (Double) jsonArray.get(0);
 
                 }
             }

@@ -254,7 +254,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     }
                 }).start();
 
-            } else if (id != 0 && getIntent() != null && getIntent().getStringExtra("sensorName").isEmpty()) {
+            } else if (id != 0 && getIntent() != null && "".equals(getIntent().getStringExtra("sensorName"))) {
                 flag = true;
                 Common.SELECTED_STATION_NAME = getIntent().getStringExtra("stationname");
                 getIntent().getIntExtra("Position",0);
@@ -270,7 +270,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         }
                     }
                 });
-            } else if (id != 0 && getIntent() != null && getIntent().getStringExtra("stationname").isEmpty()) {
+            } else if (id != 0 && getIntent() != null && "".equals(getIntent().getStringExtra("stationname"))) {
                 flag = true;
                 Common.MAP_SELECTED_STATION = getIntent().getStringExtra("sensorName");
                 runOnUiThread(new Runnable() {
@@ -574,8 +574,8 @@ public static ArrayList<StationRow> stationsListTemp;
                 JSONArray arr = geo.getJSONArray("coordinates");
 
                 if (arr != null) {
-                    Lating = arr.getDouble(0);
-                    Loting = arr.getDouble(1);
+                    Lating = arr.getDouble(1);
+                    Loting = arr.getDouble(0);
                 }
             }
 
@@ -630,10 +630,12 @@ public static ArrayList<StationRow> stationsListTemp;
     }
 
     private void setLastSlectedStaionAsDefault(StationRow stationRow, JSONObject jsonItem) throws JSONException {
-
+        String lstUpdateTime = stationRow.getLastUpdateTime();
+        if (lstUpdateTime == null || lstUpdateTime.isEmpty())
+            lstUpdateTime = " ";
         if (weatherStationList.contains(stationRow.getDeviceId())) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    stationRow.getLastUpdateTime();
+                    lstUpdateTime;
 
             if (!jsonItem.getString("position").equals("null")) {
                 JSONObject position = jsonItem.getJSONObject("position");
@@ -641,8 +643,8 @@ public static ArrayList<StationRow> stationsListTemp;
                 JSONArray arr = geo.getJSONArray("coordinates");
 
                 if (arr != null) {
-                    Lating = arr.getDouble(0);
-                    Loting = arr.getDouble(1);
+                    Lating = arr.getDouble(1);
+                    Loting = arr.getDouble(0);
                 }
             }
 
@@ -652,27 +654,27 @@ public static ArrayList<StationRow> stationsListTemp;
         }
         if (cropViewList.contains(stationRow.getDeviceId())) {
             String tm2 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    stationRow.getLastUpdateTime();
+                    lstUpdateTime;
             modules.put(tags[1], tm2);
             module_count++;                                                     //Crop station
         }
 
         if (iScoutList.contains(stationRow.getDeviceId())) {
             String tm3 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    stationRow.getLastUpdateTime();
+                    lstUpdateTime;
             module_count++;
             modules.put(tags[2], tm3);
         }       //iScout
 
         if (stationRow.getLicenses().getForecast()) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    stationRow.getLastUpdateTime();
+                    lstUpdateTime;
             module_count++;
             modules.put(tags[3], tm);
         }
         if (!stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false)) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    stationRow.getLastUpdateTime();
+                    lstUpdateTime;
             Common.STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
             DEFAULT_STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
             module_count++;
@@ -681,7 +683,7 @@ public static ArrayList<StationRow> stationsListTemp;
         }
         if (weatherStationList.contains(stationRow.getDeviceId())) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    stationRow.getLastUpdateTime();
+                    lstUpdateTime;
             module_count++;
             modules.put(tags[5], tm);
         }       //Soil moisture
@@ -920,7 +922,6 @@ public static ArrayList<StationRow> stationsListTemp;
         userSTring_GroupCodeToDisplaySequence  = Login.convertListTOString(NewgroupCodeToDisplaySequence);
         final String userName = prefs.getString("UserName","");
         Common.USER_NAME = userName;
-        final String password = prefs.getString("PassWord"," ");
         Common.isSigned = prefs.getBoolean("isSigned",false);
 
         StationListRepository repository = new StationListRepository(getApplicationContext());
@@ -935,7 +936,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     Common.SELECTED_STATION_NAME = "";
                     StationListRepository repository = new StationListRepository(getApplicationContext());
                     repository.insertUserData
-                            (userName,password, Common.isSigned, null,null, finalUserSTring_SensorCodeSequence, finalUserSTring_GroupCodeToDisplaySequence);
+                            (userName,null, Common.isSigned, null,null, finalUserSTring_SensorCodeSequence, finalUserSTring_GroupCodeToDisplaySequence);
                     repository.closeDB();
                 } else {
                     try {
@@ -947,7 +948,7 @@ public static ArrayList<StationRow> stationsListTemp;
                                 Common.SELECTED_STATION = lastSelectedStation.split(";")[0];
 
                             }
-                            if (lastSelectedStation.split(";").length > 1) {
+                            if (lastSelectedStation != null && lastSelectedStation.split(";").length > 1) {
                                 Common.SELECTED_STATION_NAME = lastSelectedStation.split(";")[1];
                             }
 
@@ -1375,6 +1376,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     case Activity.RESULT_OK:
                         // All required changes were successfully made
                         isGPS = true; // flag maintain before get location
+                        getLocation();
                         break;
                     case Activity.RESULT_CANCELED:
                         // The user was asked to change settings, but chose not to
@@ -1421,6 +1423,10 @@ public static ArrayList<StationRow> stationsListTemp;
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                         String responseBody = response.body().string();
+                        if (!response.isSuccessful()) {
+                            showMessage(responseBody);
+                            return;
+                        }
                         for (int tagIndex = 0; tagIndex < tags.length; tagIndex++) {
                             modules.put(tags[tagIndex], "null;null");
                         }

@@ -1,18 +1,22 @@
 package com.dalsarex.agrimedia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dalsarex.agrimedia.common.Common;
@@ -24,6 +28,7 @@ import com.dalsarex.agrimedia.fragments.Maps;
 import com.dalsarex.agrimedia.fragments.SoilFragment;
 import com.dalsarex.agrimedia.fragments.StationOverviewFragment;
 import com.dalsarex.agrimedia.fragments.WeatherMain;
+import com.dalsarex.agrimedia.model.DBAdapter;
 import com.dalsarex.agrimedia.stationListDatabase.StationListRepository;
 
 import org.junit.Before;
@@ -57,6 +62,36 @@ public class LoginTest extends TestSupport {
         assertEquals(R.id.nav_weather, MainActivity.id);
         assertEquals(6, Common.defaultStations.size());
         assertEquals(Common.SELECTED_STATION_NAME, ((Button) main.findViewById(R.id.button)).getText().toString());
+        // the default weather station, Orchard North, stands at 47.0707 N, 15.4395 E
+        assertEquals(47.0707, MainActivity.Lating, 1e-9);
+        assertEquals(15.4395, MainActivity.Loting, 1e-9);
+    }
+
+    /** Started again with no extras (as StationList.redirectToMain or the launcher starts it), it shows the current module. */
+    @Test
+    public void aStartWithoutExtrasShowsTheCurrentModule() throws Exception {
+        signIn(false);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        waitFor(() -> again.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WeatherMain);
+    }
+
+    /** The password stays on the device only for a user who ticked "remember me", whom the saved-user list fills in. */
+    @Test
+    public void thePasswordIsKeptOnlyForARememberedUser() throws Exception {
+        signIn(false);
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences(Common.MY_PREFS_NAME, 0).contains("PassWord"));
+        StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
+        assertEquals(null, await(repository.getUserDetails("demo")).get(0).getPassWord());
+        assertEquals(null, DBAdapter.getAllUsers().get(0).getUserPassword());
+
+        signIn(true);
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        AutoCompleteTextView name = login.findViewById(R.id.usrName);
+        waitFor(() -> name.getAdapter() != null);
+        name.showDropDown();
+        name.setListSelection(0);
+        name.performCompletion();
+        assertEquals("demo2024", ((EditText) login.findViewById(R.id.usrPassword)).getText().toString());
     }
 
     /** Every module of the drawer opens from the signed-in app; the profile opens its own screen. */
@@ -103,6 +138,19 @@ public class LoginTest extends TestSupport {
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof WeatherMain);
         assertEquals("Greenhouse", ((Button) main.findViewById(R.id.button)).getText().toString());
         assertEquals("0020C3D5;Greenhouse", await(repository.getUserDetails("demo")).get(0).getLastselecetdStation());
+    }
+
+    /** "Remember me" ticked; the server no longer knows the saved token (it was restarted), so the stations request is refused. */
+    @Test
+    public void aRefusedStationsRequestShowsTheServersAnswer() throws Exception {
+        signIn(true);
+        RuntimeEnvironment.getApplication().getSharedPreferences(Common.MY_PREFS_NAME, 0).edit().putString("accessToken", "forgotten").commit();
+        freshStart();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().startsWith("Unauthorized"));
+        assertEquals(null, main.getSupportFragmentManager().findFragmentById(R.id.content_frame));
     }
 
     @Test

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The legacy SQLite user store, next to the Room UserData table. Login keeps one row in it: the
- * last user who logged in, with password and cookie. init must run before the other calls; the
+ * last user who logged in, with cookie (no password). init must run before the other calls; the
  * helper it opens is shared by the whole process.
  */
 public class DBAdapter {

@@ -42,6 +42,10 @@ public class StationListRepository {
         dao.updateSignedIn(signedIn, userName);
     }
 
+    public void updatePassword(String passWord, String userName) {
+        dao.updatePassWOrd(passWord, userName);
+    }
+
     public void insertUserData(String userName, String passWord, Boolean isSigned, String lastSelectedStation,
                                String favoriteList, String sensorSequence, String groupCodeToDisplaySequence) {
         UserData userData = new UserData();
