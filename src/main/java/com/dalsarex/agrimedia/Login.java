@@ -879,7 +879,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     private void setLastSlectedStaionAsDefault(StationRow row,JSONObject jObject) throws JSONException {
 
         String lastUpdateTime = row.getLastUpdateTime();
-        if (lastUpdateTime.isEmpty() || lastUpdateTime == null) {
+        if (lastUpdateTime == null || lastUpdateTime.isEmpty()) {
             lastUpdateTime = " ";
         }
         if (weatherStationList.contains(row.getDeviceId())) {
