@@ -113,6 +113,9 @@ public class ForecastMeteoAgro extends Fragment {
                         stopAnimation();
                         showNoDataMessage("");
                     }
+                } else {
+                    stopAnimation();
+                    showNoDataMessage("");
                 }
             } else {
                 stopAnimation();
