@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import com.dalsarex.agrimedia.common.Common;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,8 +91,9 @@ public class LoginTest extends TestSupport {
         AutoCompleteTextView name = login.findViewById(R.id.usrName);
         waitFor(() -> name.getAdapter() != null);
         name.showDropDown();
-        name.setListSelection(0);
-        name.performCompletion();
+        ListPopupWindow savedUsers = ShadowListPopupWindow.getLatestListPopupWindow();
+        waitFor(() -> savedUsers.getListView().getChildCount() > 0);
+        savedUsers.performItemClick(0); // the user taps the saved name
         assertEquals("demo2024", ((EditText) login.findViewById(R.id.usrPassword)).getText().toString());
     }
 
