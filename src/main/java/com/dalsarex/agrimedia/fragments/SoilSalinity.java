@@ -47,7 +47,7 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
 
     @Override
     public View onCreateView(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState) {
-        View view=(View) inflater.inflate(R.layout.view_soil_salinity,container,false);
+        View view=inflater.inflate(R.layout.view_soil_salinity,container,false);
         rcycler=(RecyclerView)view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager llm=new LinearLayoutManager(getActivity());
         rcycler.setLayoutManager(llm);

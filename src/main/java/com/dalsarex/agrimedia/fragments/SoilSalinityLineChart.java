@@ -50,7 +50,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.view_water_content, container, false);
+        View view = inflater.inflate(R.layout.view_water_content, container, false);
         rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         rcycler.setLayoutManager(llm);

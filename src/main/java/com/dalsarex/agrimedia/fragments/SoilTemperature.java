@@ -44,7 +44,7 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
     public View onCreateView(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState) {
         // Captured at view creation and passed to ServerRequest from the background thread.
         context=getContext();
-        View view=(View) inflater.inflate(R.layout.view_soil_temperature,container,false);
+        View view=inflater.inflate(R.layout.view_soil_temperature,container,false);
         rcycler=(RecyclerView)view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager llm=new LinearLayoutManager(getActivity());
         rcycler.setLayoutManager(llm);
