@@ -61,8 +61,8 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
         mSwipeRefreshLayout.setRefreshing(false);
 
         // The first load runs when the view is created, without the refresh spinner.
-        DownloadJason downloadJason=new DownloadJason();
-        downloadJason.execute();
+        DownloadJson downloadJson=new DownloadJson();
+        downloadJson.execute();
 
 
         return view;
@@ -76,11 +76,11 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
         datalist=new ArrayList<>();
         avglist=new ArrayList<>();
         mSwipeRefreshLayout.setRefreshing(true);
-        DownloadJason downloadJason=new DownloadJason();
-        downloadJason.execute();
+        DownloadJson downloadJson=new DownloadJson();
+        downloadJson.execute();
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {

@@ -46,7 +46,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     ArrayList<String> labels,markerlable;
     private List<WaterContentHelper> datalist=new ArrayList<>();
     List<Float> avglist;
-    private DownloadJason downloadJason;
+    private DownloadJson downloadJson;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,8 +61,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setEnabled(false);
         mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
 
-        downloadJason = new DownloadJason();
-        downloadJason.execute();
+        downloadJson = new DownloadJson();
+        downloadJson.execute();
 
         return view;
     }
@@ -72,7 +72,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     public void onDestroyView() {
         super.onDestroyView();
         mprocessingdialog.dismiss();
-        downloadJason.cancel(true);
+        downloadJson.cancel(true);
     }
 
 
@@ -83,7 +83,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setEnabled(false);
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {

@@ -57,8 +57,8 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
         mprocessingdialog=new ProgressDialog(getActivity(),R.style.transparent_dialog);
         mSwipeRefreshLayout.setRefreshing(false);
 
-        DownloadJason downloadJason=new DownloadJason();
-        downloadJason.execute();
+        DownloadJson downloadJson=new DownloadJson();
+        downloadJson.execute();
 
 
         return view;
@@ -72,11 +72,11 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
         datalist=new ArrayList<>();
         avglist=new ArrayList<>();
         mSwipeRefreshLayout.setRefreshing(true);
-        DownloadJason downloadJason=new DownloadJason();
-        downloadJason.execute();
+        DownloadJson downloadJson=new DownloadJson();
+        downloadJson.execute();
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {

@@ -55,7 +55,7 @@ public class TensoMetricLineChart extends Fragment
      */
     ArrayList<String> markerlable;
      List<Float> avglist;
-    private DownloadJason downloadJason;
+    private DownloadJson downloadJson;
 
 
     @Override
@@ -75,8 +75,8 @@ public class TensoMetricLineChart extends Fragment
         mSwipeRefreshLayout.setEnabled(false);
         mprocessingdialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
 
-        downloadJason = new DownloadJason();
-        downloadJason.execute();
+        downloadJson = new DownloadJson();
+        downloadJson.execute();
         return view;
     }
 
@@ -85,7 +85,7 @@ public class TensoMetricLineChart extends Fragment
     public void onDestroyView() {
         super.onDestroyView();
         mprocessingdialog.dismiss();
-        downloadJason.cancel(true);
+        downloadJson.cancel(true);
     }
 
 
@@ -97,7 +97,7 @@ public class TensoMetricLineChart extends Fragment
 
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
 
         @Override

@@ -63,7 +63,7 @@ public class WaterContent extends Fragment
         mSwipeRefreshLayout.setRefreshing(false);
         mprocessingdialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
 
-        new DownloadJason().execute();
+        new DownloadJson().execute();
         return view;
     }
 
@@ -73,12 +73,12 @@ public class WaterContent extends Fragment
         //when swiped to refresh data
         datalist = new ArrayList<WaterContentHelper>();
 
-        new DownloadJason().execute();
+        new DownloadJson().execute();
 
 
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
 
         @Override

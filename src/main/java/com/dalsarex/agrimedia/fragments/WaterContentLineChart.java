@@ -40,7 +40,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     ArrayList<String> labels;
     ArrayList<String> markerlable;
     List<Float> avglist;
-    private DownloadJason downloadJason;
+    private DownloadJson downloadJson;
 
     public WaterContentLineChart() {}
 
@@ -64,9 +64,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
 
         mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
 
-        downloadJason = new DownloadJason();
+        downloadJson = new DownloadJson();
 
-        downloadJason.execute();
+        downloadJson.execute();
 
         return view;
     }
@@ -76,7 +76,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     public void onDestroyView() {
         super.onDestroyView();
         mprocessingdialog.dismiss();
-        downloadJason.cancel(true);
+        downloadJson.cancel(true);
     }
     @Override
     public void onRefresh() {
@@ -84,7 +84,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setEnabled(false);
 
     }
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
