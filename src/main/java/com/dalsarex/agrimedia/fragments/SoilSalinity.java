@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * the last 720h of raw data. Swipe-to-refresh reloads the list.
  */
 public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SoilSalinityRecyclerViewAdapter adapter;
     private ProgressDialog mprocessingdialog;
     private SwipeRefreshLayout mSwipeRefreshLayout;
@@ -48,9 +48,9 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
     @Override
     public View onCreateView(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.view_soil_salinity,container,false);
-        rcycler=(RecyclerView)view.findViewById(R.id.water_recycler_view);
+        recyclerView=(RecyclerView)view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager llm=new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(llm);
+        recyclerView.setLayoutManager(llm);
         mSwipeRefreshLayout=(SwipeRefreshLayout)view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary,
@@ -149,7 +149,7 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
             // Runs on the UI thread after doInBackground has filled the lists, so a new adapter is
             // built over the current list objects.
             adapter=new SoilSalinityRecyclerViewAdapter(getContext(),datalist,avglist);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             mSwipeRefreshLayout.setRefreshing(false);
 

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * gets the full avg series with one date label per entry.
  */
 public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SoilLineChartRecyclerViewAdapter adapter;
     private ProgressDialog mprocessingdialog;
     private SwipeRefreshLayout mSwipeRefreshLayout;
@@ -51,9 +51,9 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_water_content, container, false);
-        rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(llm);
+        recyclerView.setLayoutManager(llm);
         mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setRefreshing(false);
@@ -166,7 +166,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
 
             // labels and markerlable stay null if the response had no "dates" key.
             adapter=new SoilLineChartRecyclerViewAdapter(getContext(),datalist,labels,markerlable);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
         }

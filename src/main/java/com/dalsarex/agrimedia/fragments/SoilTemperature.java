@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * the last 720h of raw data. Swipe-to-refresh reloads the list.
  */
 public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SoilSalinityRecyclerViewAdapter adapter;
     Context context;
     private ProgressDialog mprocessingdialog;
@@ -45,9 +45,9 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
         // Captured at view creation and passed to ServerRequest from the background thread.
         context=getContext();
         View view=inflater.inflate(R.layout.view_soil_temperature,container,false);
-        rcycler=(RecyclerView)view.findViewById(R.id.water_recycler_view);
+        recyclerView=(RecyclerView)view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager llm=new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(llm);
+        recyclerView.setLayoutManager(llm);
         mSwipeRefreshLayout=(SwipeRefreshLayout)view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary,
@@ -145,7 +145,7 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
             // Runs on the UI thread after doInBackground has filled the lists, so a new adapter is
             // built over the current list objects.
             adapter=new SoilSalinityRecyclerViewAdapter(getContext(),datalist,avglist);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             mSwipeRefreshLayout.setRefreshing(false);
             adapter.notifyDataSetChanged();
 

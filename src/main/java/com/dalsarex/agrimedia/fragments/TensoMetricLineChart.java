@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class TensoMetricLineChart extends Fragment
         implements SwipeRefreshLayout.OnRefreshListener {
 
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SwipeRefreshLayout mSwipeRefreshLayout;
 
     private List<WaterContentHelper> datalist = new ArrayList<>();
@@ -65,9 +65,9 @@ public class TensoMetricLineChart extends Fragment
         View view = inflater.inflate(R.layout.view_water_content, container, false);
 
         //recycler view
-        rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.water_recycler_view);
         RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
 
         mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -202,7 +202,7 @@ public class TensoMetricLineChart extends Fragment
             // A fresh adapter is built over the shared datalist and the label lists from this
             // response.
             adapter = new SoilLineChartRecyclerViewAdapter(getContext(), datalist,labels,markerlable);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
 

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class WaterContent extends Fragment
         implements SwipeRefreshLayout.OnRefreshListener {
 
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SwipeRefreshLayout mSwipeRefreshLayout;
 
     private List<WaterContentHelper> datalist = new ArrayList<>();
@@ -48,10 +48,10 @@ public class WaterContent extends Fragment
         View view =  inflater.inflate(R.layout.view_water_content, container, false);
 
         //recycler view
-        rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.water_recycler_view);
         adapter = new WaterContentRecyclerViewAdapter(datalist, getActivity());
         RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
 
         mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -141,7 +141,7 @@ public class WaterContent extends Fragment
 
 
             adapter = new WaterContentRecyclerViewAdapter(datalist, getContext());
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             // Stops the spinner started by the swipe gesture.
             mSwipeRefreshLayout.setRefreshing(false);
             adapter.notifyDataSetChanged();

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class WaterContentLineChart extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private ProgressDialog mprocessingdialog;
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SoilLineChartRecyclerViewAdapter adapter;
     private List<WaterContentHelper> datalist = new ArrayList<>();
 
@@ -48,9 +48,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_water_content, container, false);
 
-        rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
         mSwipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.swipe_container);
 
@@ -169,7 +169,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
             // A new adapter is built on each run so that it picks up the labels and markerlable
             // lists created during parsing. Either can be null if the response had no "dates" key.
             adapter = new SoilLineChartRecyclerViewAdapter(getContext(), datalist, labels,markerlable);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
 
             adapter.notifyDataSetChanged();
         }
