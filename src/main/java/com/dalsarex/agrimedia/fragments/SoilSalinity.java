@@ -97,14 +97,14 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
             String restApi;
             // 720h is 30 × 24, so this asks for the last 30 days of raw values.
             restApi="data/" + Common.SELECTED_STATION  +"/" + "raw/last/720h";
-            ServerRequest mrequest = new ServerRequest(getActivity(), Common.URL_API, restApi, Common.TOKEN_ACCESS);
+            ServerRequest request = new ServerRequest(getActivity(), Common.URL_API, restApi, Common.TOKEN_ACCESS);
             // The POST body limits the response to sensors matched by the g.33 filter.
             String data="{\"sensors\" : {\"filter\": {\"g.33\" : true} }}";
 
-            mrequest.makePostRequest(data);
-            String respons = mrequest.getResponseContent();
+            request.makePostRequest(data);
+            String response = request.getResponseContent();
             try {
-                JSONObject jobj=new JSONObject(respons);
+                JSONObject jobj=new JSONObject(response);
                 // Only "data" builds rows; "dates" is only logged, and any other key is ignored.
                 Iterator<String> torkeys= jobj.keys();
 

@@ -105,13 +105,13 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
 
             String restApi;
             restApi="data/" + Common.SELECTED_STATION  +"/" + "daily/last/30d";
-            ServerRequest mrequest = new ServerRequest(getActivity(), Common.URL_API, restApi, Common.TOKEN_ACCESS);
+            ServerRequest request = new ServerRequest(getActivity(), Common.URL_API, restApi, Common.TOKEN_ACCESS);
             String data="{\"sensors\" : {\"filter\": {\"g.33\" : true} }}";
 
-            mrequest.makePostRequest(data);
-            String respons = mrequest.getResponseContent();
+            request.makePostRequest(data);
+            String response = request.getResponseContent();
             try {
-                JSONObject jobj=new JSONObject(respons);
+                JSONObject jobj=new JSONObject(response);
                 Log.e("jsonobject","notnull");
                 // parsecontentold looks up labels by index for null averages, so "dates" is
                 // handled before "data" whatever order the response lists them in.

@@ -93,14 +93,14 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
             String restApi;
             // 720h is 30 × 24, so this asks for the last 30 days of raw values.
             restApi="data/" + Common.SELECTED_STATION  +"/" + "raw/last/720h";
-            ServerRequest mrequest = new ServerRequest(context, Common.URL_API, restApi, Common.TOKEN_ACCESS);
+            ServerRequest request = new ServerRequest(context, Common.URL_API, restApi, Common.TOKEN_ACCESS);
             // The POST body limits the response to sensors matched by the g.3 filter.
             String data="{\"sensors\" : {\"filter\": {\"g.3\" : true} }}";
 
-            mrequest.makePostRequest(data);
-            String respons = mrequest.getResponseContent();
+            request.makePostRequest(data);
+            String response = request.getResponseContent();
             try {
-                JSONObject jobj=new JSONObject(respons);
+                JSONObject jobj=new JSONObject(response);
                 Log.e("jsonobject","notnull");
                 Iterator<String> torkeys= jobj.keys();
 
