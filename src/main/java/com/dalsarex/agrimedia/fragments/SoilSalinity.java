@@ -106,12 +106,12 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
             try {
                 JSONObject jobj=new JSONObject(response);
                 // Only "data" builds rows; "dates" is only logged, and any other key is ignored.
-                Iterator<String> torkeys= jobj.keys();
+                Iterator<String> keys= jobj.keys();
 
-                Log.e("pop",torkeys.toString());
-                while( torkeys.hasNext() ){
-                    String tor=torkeys.next();
-                    switch(tor) {
+                Log.e("pop",keys.toString());
+                while( keys.hasNext() ){
+                    String key=keys.next();
+                    switch(key) {
                         case "data" :
                             JSONArray jsada=jobj.optJSONArray("data");
 

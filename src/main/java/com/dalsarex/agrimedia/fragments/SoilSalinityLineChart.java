@@ -115,13 +115,13 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 Log.e("jsonobject","notnull");
                 // parsecontentold looks up labels by index for null averages, so "dates" is
                 // handled before "data" whatever order the response lists them in.
-                Iterator<String> torkeys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
+                Iterator<String> keys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
 
-                Log.e("pop",torkeys.toString());
-                while( torkeys.hasNext() ){
+                Log.e("pop",keys.toString());
+                while( keys.hasNext() ){
                     Log.e("yellow","light");
-                    String tor=torkeys.next();
-                    switch(tor) {
+                    String key=keys.next();
+                    switch(key) {
                         case "data" :
                             JSONArray jsada=jobj.optJSONArray("data");
                             parsecontentold(jsada);
@@ -180,12 +180,12 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
 
         try {
             JSONObject jobj=new JSONObject(data);
-            Iterator<String> torkeys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
+            Iterator<String> keys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
 
-            Log.e("load",torkeys.toString());
-            while( torkeys.hasNext() ){
-                String tor=torkeys.next();
-                switch(tor) {
+            Log.e("load",keys.toString());
+            while( keys.hasNext() ){
+                String key=keys.next();
+                switch(key) {
                     case "data" :
                         JSONArray jsada=jobj.optJSONArray("data");
                         parsecontentold(jsada);

@@ -102,13 +102,13 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
             try {
                 JSONObject jobj=new JSONObject(response);
                 Log.e("jsonobject","notnull");
-                Iterator<String> torkeys= jobj.keys();
+                Iterator<String> keys= jobj.keys();
 
-                Log.e("pop",torkeys.toString());
-                while( torkeys.hasNext() ){
+                Log.e("pop",keys.toString());
+                while( keys.hasNext() ){
                     Log.e("yellow","light");
-                    String tor=torkeys.next();
-                    switch(tor) {
+                    String key=keys.next();
+                    switch(key) {
                         case "data" :
                             Log.e("tum","pardesi");
                             JSONArray jsada=jobj.optJSONArray("data");
