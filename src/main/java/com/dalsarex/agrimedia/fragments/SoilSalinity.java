@@ -113,16 +113,16 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
                     String key=keys.next();
                     switch(key) {
                         case "data" :
-                            JSONArray jsada=jobj.optJSONArray("data");
+                            JSONArray sensors=jobj.optJSONArray("data");
 
-                            parsecontent(jsada);
+                            parsecontent(sensors);
 
                             // parse the data
 
                             break;
                         case "dates" :
-                            JSONArray jsadat=jobj.optJSONArray("dates");
-                            Log.e("yes",jsadat.toString());
+                            JSONArray dates=jobj.optJSONArray("dates");
+                            Log.e("yes",dates.toString());
                             break;
                     }
 
@@ -167,20 +167,20 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
      * on. An empty avg array makes index -1 throw, so that sensor is skipped too. The lists start
      * afresh, so a second download adds no sensor twice.
      */
-    protected void parsecontent(JSONArray jsada){
+    protected void parsecontent(JSONArray sensors){
 
         datalist=new ArrayList<>();
         avglist=new ArrayList<>();
         List values = new ArrayList();
         List unit=new ArrayList();
 
-        for(int i=0;i<jsada.length();i++) {
+        for(int i=0;i<sensors.length();i++) {
             SoilSalinityHelper helper=new SoilSalinityHelper(getActivity());
             try {
-                String sensorname = jsada.getJSONObject(i).optString("name");
-                JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
+                String sensorname = sensors.getJSONObject(i).optString("name");
+                JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
                 JSONArray jabgs = jvalues.getJSONArray("avg");
-                String sensorunit=jsada.getJSONObject(i).optString("unit");
+                String sensorunit=sensors.getJSONObject(i).optString("unit");
 
                 // org.json returns JSON null as the text "null". For avg [1.2, null, 0.8], avg is
                 // "0.8" and avglist gets 0.8f. For [1.2, 0.8, null], avg is "null" and avglist

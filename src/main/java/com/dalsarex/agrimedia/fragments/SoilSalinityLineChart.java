@@ -123,28 +123,28 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                     String key=keys.next();
                     switch(key) {
                         case "data" :
-                            JSONArray jsada=jobj.optJSONArray("data");
-                            parsecontentold(jsada);
+                            JSONArray sensors=jobj.optJSONArray("data");
+                            parsecontentold(sensors);
                             break;
                         case "dates" :
-                            JSONArray jsadat=jobj.optJSONArray("dates");
+                            JSONArray dates=jobj.optJSONArray("dates");
 
                             labels=new ArrayList<>();
                             markerlable=new ArrayList<>();
 
-                            for(int i=0;i<jsadat.length();i++)
+                            for(int i=0;i<dates.length();i++)
                             {
-                                markerlable.add(jsadat.get(i).toString());
+                                markerlable.add(dates.get(i).toString());
                                 // Assumes each date starts "yyyy-MM-dd": characters 5–7 are the
                                 // month and 8–10 are the day. A month field of 03 and a day field
                                 // of 14 give "14 Mar" in an English locale.
-                                String monthname=getMonthName(Integer.parseInt(jsadat.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
+                                String monthname=getMonthName(Integer.parseInt(dates.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
 
-                                labels.add(jsadat.get(i).toString().substring(8,10)+" "+monthname);
+                                labels.add(dates.get(i).toString().substring(8,10)+" "+monthname);
                             }
 
 
-                            Log.e("yes",jsadat.toString());
+                            Log.e("yes",dates.toString());
                             break;
                     }
 
@@ -187,19 +187,19 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 String key=keys.next();
                 switch(key) {
                     case "data" :
-                        JSONArray jsada=jobj.optJSONArray("data");
-                        parsecontentold(jsada);
+                        JSONArray sensors=jobj.optJSONArray("data");
+                        parsecontentold(sensors);
                         break;
                     case "dates" :
-                        JSONArray jsadat=jobj.optJSONArray("dates");
+                        JSONArray dates=jobj.optJSONArray("dates");
                         labels=new ArrayList<>();
                         markerlable=new ArrayList<>();
-                        for(int i=0;i<jsadat.length();i++)
+                        for(int i=0;i<dates.length();i++)
                         {
-                            markerlable.add(jsadat.get(i).toString());
-                            String monthname=getMonthName(Integer.parseInt(jsadat.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
+                            markerlable.add(dates.get(i).toString());
+                            String monthname=getMonthName(Integer.parseInt(dates.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
 
-                            labels.add(jsadat.get(i).toString().substring(8,10)+" "+monthname);
+                            labels.add(dates.get(i).toString().substring(8,10)+" "+monthname);
                         }
                         break;
                 }
@@ -217,26 +217,26 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
      * still line up with labels. Their labels are also collected in avgnull, so labels must be at
      * least as long as each avg array.
      */
-    protected void parsecontent(JSONArray jsada){
+    protected void parsecontent(JSONArray sensors){
 
         List values = new ArrayList();
         List list1=new ArrayList();
         List list2=new ArrayList();
         List unit=new ArrayList();
-        for(int i=0;i<jsada.length();i++)
+        for(int i=0;i<sensors.length();i++)
         {
             try {
-                String groupid=jsada.getJSONObject(i).optString("group");
+                String groupid=sensors.getJSONObject(i).optString("group");
 
                 if((groupid.compareTo("25")==0)) {
 
                     WaterContentHelper helper = new WaterContentHelper(getActivity());
                     ArrayList<String> avgl = new ArrayList<>();
                     ArrayList<String> avgnull=new ArrayList<>();
-                    String sensorname = jsada.getJSONObject(i).optString("name");
-                    JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
+                    String sensorname = sensors.getJSONObject(i).optString("name");
+                    JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
                     JSONArray jabgs = jvalues.getJSONArray("avg");
-                    String sensorunit = jsada.getJSONObject(i).optString("unit");
+                    String sensorunit = sensors.getJSONObject(i).optString("unit");
 
                     String avg = jabgs.getString(jabgs.length() - 1);
 
@@ -283,7 +283,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
      * Takes every entry. avgl keeps all values, including "null", so index j still matches
      * labels[j]. For avg [2.1, null, 1.9] and labels [L0, L1, L2], avgnull is [L1].
      */
-    protected void parsecontentold(JSONArray jsada){
+    protected void parsecontentold(JSONArray sensors){
 
         List values = new ArrayList();
 
@@ -293,16 +293,16 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         // The try wraps the whole loop, so one malformed entry drops every sensor after it.
         // parsecontent, by contrast, skips only the entry that failed.
         try {
-            for (int i = 0; i < jsada.length(); i++) {
+            for (int i = 0; i < sensors.length(); i++) {
                 WaterContentHelper helper = new WaterContentHelper(getActivity());
                 ArrayList<String> avgl = new ArrayList<>();
                 ArrayList<String> avgnull = new ArrayList<>();
-                String sensorname = jsada.getJSONObject(i).optString("name");
-                JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
+                String sensorname = sensors.getJSONObject(i).optString("name");
+                JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
                 JSONArray jabgs = jvalues.optJSONArray("avg");
                 // A sensor without an avg array has nothing to chart and is skipped.
                 if (jabgs == null) continue;
-                String sensorunit = jsada.getJSONObject(i).optString("unit");
+                String sensorunit = sensors.getJSONObject(i).optString("unit");
 
                 String avg = jabgs.getString(jabgs.length() - 1);
 

@@ -111,16 +111,16 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
                     switch(key) {
                         case "data" :
                             Log.e("tum","pardesi");
-                            JSONArray jsada=jobj.optJSONArray("data");
+                            JSONArray sensors=jobj.optJSONArray("data");
 
-                            parsecontent(jsada);
+                            parsecontent(sensors);
 
                             // parse the data
 
                             break;
                         case "dates" :
-                            JSONArray jsadat=jobj.optJSONArray("dates");
-                            Log.e("yes",jsadat.toString());
+                            JSONArray dates=jobj.optJSONArray("dates");
+                            Log.e("yes",dates.toString());
                             break;
                     }
 
@@ -162,19 +162,19 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
      * element missing "values" or its avg array, or with an empty avg array, throws and is
      * skipped, and the loop goes on.
      */
-    protected void parsecontent(JSONArray jsada){
+    protected void parsecontent(JSONArray sensors){
 
         List values = new ArrayList();
         avglist=new ArrayList();
         datalist=new ArrayList<>();
-        for(int i=0;i<jsada.length();i++)
+        for(int i=0;i<sensors.length();i++)
         {
             try
                         {
-                            String sensorname = jsada.getJSONObject(i).optString("name");
-                            JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
+                            String sensorname = sensors.getJSONObject(i).optString("name");
+                            JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
                             JSONArray jabgs = jvalues.getJSONArray("avg");
-                            String sensorunit=jsada.getJSONObject(i).optString("unit");
+                            String sensorunit=sensors.getJSONObject(i).optString("unit");
 
                             // org.json returns JSON null as the text "null". For avg [21.5, null,
                             // 19.0], avg is "19.0" and avglist gets 19.0f. If the last entry is
