@@ -179,13 +179,13 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
             try {
                 String sensorname = sensors.getJSONObject(i).optString("name");
                 JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
-                JSONArray jabgs = jvalues.getJSONArray("avg");
+                JSONArray avgs = jvalues.getJSONArray("avg");
                 String sensorunit=sensors.getJSONObject(i).optString("unit");
 
                 // org.json returns JSON null as the text "null". For avg [1.2, null, 0.8], avg is
                 // "0.8" and avglist gets 0.8f. For [1.2, 0.8, null], avg is "null" and avglist
                 // gets nothing.
-                String avg=jabgs.getString(jabgs.length()-1);
+                String avg=avgs.getString(avgs.length()-1);
                 if(!(avg.equals("null")))
                 {
                     avglist.add(Float.parseFloat(avg));

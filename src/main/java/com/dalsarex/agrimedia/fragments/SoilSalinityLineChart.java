@@ -235,22 +235,22 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                     ArrayList<String> avgnull=new ArrayList<>();
                     String sensorname = sensors.getJSONObject(i).optString("name");
                     JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
-                    JSONArray jabgs = jvalues.getJSONArray("avg");
+                    JSONArray avgs = jvalues.getJSONArray("avg");
                     String sensorunit = sensors.getJSONObject(i).optString("unit");
 
-                    String avg = jabgs.getString(jabgs.length() - 1);
+                    String avg = avgs.getString(avgs.length() - 1);
 
-                    if (jabgs != null) {
-                        for (int j = 0; j < jabgs.length(); j++) {
+                    if (avgs != null) {
+                        for (int j = 0; j < avgs.length(); j++) {
                             //join un-null values to arraylist
-                            if ((jabgs.getString(j) != null) && (!jabgs.getString(j).equalsIgnoreCase("null"))) {
-                                avgl.add(jabgs.getString(j));
+                            if ((avgs.getString(j) != null) && (!avgs.getString(j).equalsIgnoreCase("null"))) {
+                                avgl.add(avgs.getString(j));
 
                             }
                             //keep null values and remember their date labels
                             else {
                                 avgnull.add(labels.get(j));
-                                avgl.add(jabgs.getString(j));
+                                avgl.add(avgs.getString(j));
 
                             }
                         }
@@ -299,19 +299,19 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 ArrayList<String> avgnull = new ArrayList<>();
                 String sensorname = sensors.getJSONObject(i).optString("name");
                 JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
-                JSONArray jabgs = jvalues.optJSONArray("avg");
+                JSONArray avgs = jvalues.optJSONArray("avg");
                 // A sensor without an avg array has nothing to chart and is skipped.
-                if (jabgs == null) continue;
+                if (avgs == null) continue;
                 String sensorunit = sensors.getJSONObject(i).optString("unit");
 
-                String avg = jabgs.getString(jabgs.length() - 1);
+                String avg = avgs.getString(avgs.length() - 1);
 
-                if (jabgs != null) {
-                    for (int j = 0; j < jabgs.length(); j++) {
+                if (avgs != null) {
+                    for (int j = 0; j < avgs.length(); j++) {
                         //join all values to arraylist
-                        avgl.add(jabgs.getString(j));
+                        avgl.add(avgs.getString(j));
                         //remember date labels of null values
-                        if (jabgs.getString(j).equalsIgnoreCase("null")) {
+                        if (avgs.getString(j).equalsIgnoreCase("null")) {
                             avgnull.add(labels.get(j));
                         }
                     }

@@ -173,13 +173,13 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
                         {
                             String sensorname = sensors.getJSONObject(i).optString("name");
                             JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
-                            JSONArray jabgs = jvalues.getJSONArray("avg");
+                            JSONArray avgs = jvalues.getJSONArray("avg");
                             String sensorunit=sensors.getJSONObject(i).optString("unit");
 
                             // org.json returns JSON null as the text "null". For avg [21.5, null,
                             // 19.0], avg is "19.0" and avglist gets 19.0f. If the last entry is
                             // null, the row still gets the text "null" but avglist gets nothing.
-                            String avg=jabgs.getString(jabgs.length()-1);
+                            String avg=avgs.getString(avgs.length()-1);
                             SoilSalinityHelper helper=new SoilSalinityHelper();
                             if(!(avg.equals("null")))
                             {
