@@ -102,18 +102,18 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
         protected Void doInBackground(Void... voids) {
             // Requests daily values for the last 30 days of the selected station. The POST body
             // limits the response to sensors of group 25.
-            String GET_PATH="data/" + Common.SELECTED_STATION + "/daily/last/30d";
+            String endpoint="data/" + Common.SELECTED_STATION + "/daily/last/30d";
 
-            ServerRequest serverRequest = new ServerRequest(getActivity(), Common.URL_API, GET_PATH, Common.TOKEN_ACCESS);
+            ServerRequest serverRequest = new ServerRequest(getActivity(), Common.URL_API, endpoint, Common.TOKEN_ACCESS);
 
             serverRequest.makePostRequest("{\"sensors\" : {\"filter\": {\"g.25\" : true} }}");
-            String request = serverRequest.getResponseContent();
+            String response = serverRequest.getResponseContent();
 
             JSONObject jsonobject = null;
             // Any JSONException stops parsing and is only logged. onPostExecute still runs and
             // shows whatever was parsed before the failure.
             try {
-                jsonobject = new JSONObject(request);
+                jsonobject = new JSONObject(response);
                 Log.e("jsonobject", "notnull");
 
                 // Only the "data" and "dates" keys are read; every other top-level key is ignored.
@@ -125,8 +125,8 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                     String key = keylist.next();
                     switch (key) {
                         case "data":
-                            JSONArray group = jsonobject.optJSONArray("data");
-                            parsecontentold(group);
+                            JSONArray sensors = jsonobject.optJSONArray("data");
+                            parsecontentold(sensors);
                             break;
                         case "dates":
                             JSONArray date_ = jsonobject.optJSONArray("dates");
@@ -192,9 +192,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 String key = keylist.next();
                 switch (key){
                     case "data":
-                        JSONArray group = jsonobject.optJSONArray("data");
+                        JSONArray sensors = jsonobject.optJSONArray("data");
 
-                        parsecontentold(group);
+                        parsecontentold(sensors);
                         break;
                     case "dates":
                         JSONArray date_ = jsonobject.optJSONArray("dates");
