@@ -231,39 +231,39 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 String group = content.getJSONObject(i).optString("group");
                 // Only sensor groups 25 and 11 are shown
                 if (group.compareTo("25") == 0||group.compareTo("11") == 0) {
-                    WaterContentHelper newDate_ = new WaterContentHelper(getActivity());
+                    WaterContentHelper helper = new WaterContentHelper(getActivity());
                     ArrayList<String> avgList = new ArrayList<>();
                     ArrayList<String> avgNullList = new ArrayList<>();
 
                     String name = content.getJSONObject(i).optString("name");
-                    JSONObject getValues = content.getJSONObject(i).getJSONObject("values");
-                    JSONArray getMin = getValues.getJSONArray("avg");
+                    JSONObject values = content.getJSONObject(i).getJSONObject("values");
+                    JSONArray avgs = values.getJSONArray("avg");
                     String uni = content.getJSONObject(i).optString("unit");
 
                    // The last entry of the avg array is the most recent day's average. It is shown
                    // as the current value.
-                   String avgvel = getMin.getString(getMin.length()-1);
+                   String avgvel = avgs.getString(avgs.length()-1);
                     Log.d("Averageval:  ", "" + avgvel);
-                    if (getMin != null) {
-                        for(int j =0; j < getMin.length();j++){
-                            if (getMin.getString(j) != null && !getMin.getString(j).equalsIgnoreCase("null")) {
-                                avgList.add(getMin.getString(j));
+                    if (avgs != null) {
+                        for(int j =0; j < avgs.length();j++){
+                            if (avgs.getString(j) != null && !avgs.getString(j).equalsIgnoreCase("null")) {
+                                avgList.add(avgs.getString(j));
                             }
                             else {
                                 avgNullList.add(labels.get(j));
-                                avgList.add(getMin.getString(j));
+                                avgList.add(avgs.getString(j));
                             }
                         }
                     }
 
-                    newDate_.setName(name);
-                    newDate_.setAvg(avgvel);
-                    newDate_.setUnit(uni);
-                    newDate_.setAvgList(avgList);
-                    newDate_.setAvgNullList(avgNullList);
+                    helper.setName(name);
+                    helper.setAvg(avgvel);
+                    helper.setUnit(uni);
+                    helper.setAvgList(avgList);
+                    helper.setAvgNullList(avgNullList);
 
                     pkl.add(name);
-                    datalist.add(newDate_);
+                    datalist.add(helper);
                 }
             } catch (JSONException e) {
                 Log.e("jetha", e.getMessage());
@@ -285,42 +285,42 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
         datalist = new ArrayList<>();
         try {
             for (int i = 0; i < content.length(); i++) {
-                WaterContentHelper newDate_ = new WaterContentHelper(getActivity());
+                WaterContentHelper helper = new WaterContentHelper(getActivity());
                 ArrayList<String> avgList = new ArrayList<>();
                 ArrayList<String> avgNullList = new ArrayList<>();
 
                 String name = content.getJSONObject(i).optString("name");
-                JSONObject getValues = content.getJSONObject(i).getJSONObject("values");
-                JSONArray getMin = getValues.optJSONArray("avg");
+                JSONObject values = content.getJSONObject(i).getJSONObject("values");
+                JSONArray avgs = values.optJSONArray("avg");
                 // A group without an avg array has nothing to chart and is skipped.
-                if (getMin == null) continue;
+                if (avgs == null) continue;
                 String uni = content.getJSONObject(i).optString("unit");
                 // Most recent day's average, taken from the last array position.
-                String avgvel = getMin.getString(getMin.length()-1);
+                String avgvel = avgs.getString(avgs.length()-1);
 
-                if (getMin != null) {
+                if (avgs != null) {
                     // Missing values are still added to avgList, so its positions stay aligned
                     // with the dates. For example, index 4 of avgList belongs to labels.get(4).
-                    for(int j =0; j < getMin.length();j++){
-                        if (getMin.getString(j) != null && !getMin.getString(j).equalsIgnoreCase("null")) {
-                            avgList.add(getMin.getString(j));
+                    for(int j =0; j < avgs.length();j++){
+                        if (avgs.getString(j) != null && !avgs.getString(j).equalsIgnoreCase("null")) {
+                            avgList.add(avgs.getString(j));
                         }
                         else {
                             // Remember the date label of each missing value
                             avgNullList.add(labels.get(j));
-                            avgList.add(getMin.getString(j));
+                            avgList.add(avgs.getString(j));
                         }
                     }
                 }
 
-                newDate_.setName(name);
-                newDate_.setAvg(avgvel);
-                newDate_.setUnit(uni);
-                newDate_.setAvgList(avgList);
-                newDate_.setAvgNullList(avgNullList);
+                helper.setName(name);
+                helper.setAvg(avgvel);
+                helper.setUnit(uni);
+                helper.setAvgList(avgList);
+                helper.setAvgNullList(avgNullList);
 
                 pkl.add(name);
-                datalist.add(newDate_);
+                datalist.add(helper);
                 Log.e("pkl[i]", name);
 
             }
