@@ -266,7 +266,7 @@ public class TensoMetricLineChart extends Fragment
 
     protected void parsecontent(JSONArray jarray)
     {
-        List<String>pkl = new ArrayList<>();
+        List<String>names = new ArrayList<>();
         ArrayList<String> avgstringlist = new ArrayList<>();
         ArrayList<String> avgNullList = new ArrayList<>();
 
@@ -318,7 +318,7 @@ public class TensoMetricLineChart extends Fragment
 
                     //data avg irregularity list
                     waterContentHelper.setAvgNullList(avgNullList);
-                    pkl.add(name);
+                    names.add(name);
                     datalist.add(waterContentHelper);
                 }
 
@@ -338,7 +338,7 @@ public class TensoMetricLineChart extends Fragment
     protected void parsecontentold(JSONArray jarray)
     {
 
-        List<String>pkl = new ArrayList<>();
+        List<String>names = new ArrayList<>();
         avglist = new ArrayList<>();
         datalist = new ArrayList<>();
         // The try wraps the whole loop, so the first malformed sensor ends parsing and only the
@@ -383,14 +383,14 @@ public class TensoMetricLineChart extends Fragment
                 //data avg irregularity list
                 waterContentHelper.setAvgNullList(avgNullList);
 
-                pkl.add(name);
+                names.add(name);
                 datalist.add(waterContentHelper);
                 Log.e("pkl[i]",name);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("love",pkl.toString());
+        Log.e("love",names.toString());
     }
     /**
      * Returns the locale's name for a 1-based month, abbreviated when isAbbreviated is true.

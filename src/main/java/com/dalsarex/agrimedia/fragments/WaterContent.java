@@ -154,7 +154,7 @@ public class WaterContent extends Fragment
 
         // A fresh list, so a second download (a swipe while one runs) adds no sensor twice.
         datalist = new ArrayList<>();
-        List<String>pkl = new ArrayList<>();
+        List<String>names = new ArrayList<>();
         List<String>avglist = new ArrayList<>();
         for (int i = 0; i < jarray.length(); i++){
             WaterContentHelper waterContentHelper = new WaterContentHelper(getActivity());
@@ -170,7 +170,7 @@ public class WaterContent extends Fragment
                 waterContentHelper.setName(name);
                 waterContentHelper.setAvg(avg);
                 waterContentHelper.setUnit(unit);
-                pkl.add(name);
+                names.add(name);
                 avglist.add(avg);
                 datalist.add(waterContentHelper);
             } catch (JSONException e) {

@@ -223,7 +223,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
      * itself. Later groups are still parsed.
      */
     protected void parsecontent(JSONArray content) {
-        List<String> pkl= new ArrayList<>();
+        List<String> names= new ArrayList<>();
 
         for (int i = 0; i < content.length(); i++) {
             try {
@@ -262,7 +262,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                     helper.setAvgList(avgList);
                     helper.setAvgNullList(avgNullList);
 
-                    pkl.add(name);
+                    names.add(name);
                     datalist.add(helper);
                 }
             } catch (JSONException e) {
@@ -278,7 +278,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
      */
     protected void parsecontentold(JSONArray content) {
 
-        List<String> pkl= new ArrayList<>();
+        List<String> names= new ArrayList<>();
         // avglist is reset on each call but nothing shown fills it. datalist starts afresh too, so
         // a download after the view is made again adds no group twice.
         avglist= new ArrayList<>();
@@ -319,7 +319,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 helper.setAvgList(avgList);
                 helper.setAvgNullList(avgNullList);
 
-                pkl.add(name);
+                names.add(name);
                 datalist.add(helper);
                 Log.e("pkl[i]", name);
 
@@ -328,7 +328,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
             e.printStackTrace();
         }
 
-        Log.e("Error", pkl.toString());
+        Log.e("Error", names.toString());
     }
 
     /**
