@@ -171,7 +171,7 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
 
         datalist=new ArrayList<>();
         avglist=new ArrayList<>();
-        List values = new ArrayList();
+        List names = new ArrayList();
         List unit=new ArrayList();
 
         for(int i=0;i<sensors.length();i++) {
@@ -194,7 +194,7 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
                 helper.setName(sensorname);
                 helper.setAvg(avg);
                 helper.setUnit(sensorunit);
-                values.add(sensorname);
+                names.add(sensorname);
                 unit.add(sensorunit);
 
                 datalist.add(helper);

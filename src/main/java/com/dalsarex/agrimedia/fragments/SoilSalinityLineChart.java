@@ -219,7 +219,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
      */
     protected void parsecontent(JSONArray sensors){
 
-        List values = new ArrayList();
+        List names = new ArrayList();
         List list1=new ArrayList();
         List list2=new ArrayList();
         List unit=new ArrayList();
@@ -264,7 +264,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                     helper.setAvgNullList(avgnull);
 
 
-                    values.add(sensorname);
+                    names.add(sensorname);
 
                     datalist.add(helper);
 
@@ -285,7 +285,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
      */
     protected void parsecontentold(JSONArray sensors){
 
-        List values = new ArrayList();
+        List names = new ArrayList();
 
         avglist=new ArrayList();
         // A fresh list, so a download after the view is made again adds no sensor twice.
@@ -323,7 +323,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 helper.setUnit(sensorunit);
                 helper.setAvgList(avgl);
                 helper.setAvgNullList(avgnull);
-                values.add(sensorname);
+                names.add(sensorname);
 
                 datalist.add(helper);
                 Log.e("pkl[i]",sensorname);
@@ -335,7 +335,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
             e.printStackTrace();
         }
 
-        Log.e("love",values.toString());
+        Log.e("love",names.toString());
 
 
     }

@@ -164,7 +164,7 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
      */
     protected void parsecontent(JSONArray sensors){
 
-        List values = new ArrayList();
+        List names = new ArrayList();
         avglist=new ArrayList();
         datalist=new ArrayList<>();
         for(int i=0;i<sensors.length();i++)
@@ -187,7 +187,7 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
 
                             }
                             helper.setAvg(avg);
-                            values.add(sensorname);
+                            names.add(sensorname);
                             helper.setName(sensorname);
                             helper.setUnit(sensorunit);
                             datalist.add(helper);
