@@ -167,13 +167,9 @@ public class TensoMetricLineChart extends Fragment
                                 // 8-10 the day. A month of "06" becomes 6 and then its abbreviated
                                 // name. A shorter string throws StringIndexOutOfBoundsException,
                                 // which the JSONException handler does not catch.
-                                String str = myDate.substring(5,7);
+                                int month = Integer.parseInt(myDate.substring(5,7));
 
-                                int month = Integer.parseInt(str);
-
-                                String locale = Common.getUserLanguage();
-
-                                String dateName = getMonthName( month ,  Locale.forLanguageTag(locale), true);
+                                String dateName = getMonthName(month, Locale.forLanguageTag(Common.getUserLanguage()), true);
                                 labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+dateName);
                             }
                             Log.e("yes", jarrayDates.toString());
@@ -239,13 +235,9 @@ public class TensoMetricLineChart extends Fragment
                             markerlable.add(jarrayDates.get(i).toString());
                             String myDate = jarrayDates.get(i).toString();
 
-                            String str = myDate.substring(5,7);
+                            int month = Integer.parseInt(myDate.substring(5,7));
 
-                            int month = Integer.parseInt(str);
-
-                            String locale = Common.getUserLanguage();
-
-                            String dateName = getMonthName( month ,  Locale.forLanguageTag(locale), true);
+                            String dateName = getMonthName(month, Locale.forLanguageTag(Common.getUserLanguage()), true);
 
                             labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+dateName);
                         }
