@@ -169,8 +169,8 @@ public class TensoMetricLineChart extends Fragment
                                 // which the JSONException handler does not catch.
                                 int month = Integer.parseInt(myDate.substring(5,7));
 
-                                String dateName = getMonthName(month, Locale.forLanguageTag(Common.getUserLanguage()), true);
-                                labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+dateName);
+                                String monthName = getMonthName(month, Locale.forLanguageTag(Common.getUserLanguage()), true);
+                                labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+monthName);
                             }
                             Log.e("yes", jarrayDates.toString());
 
@@ -237,9 +237,9 @@ public class TensoMetricLineChart extends Fragment
 
                             int month = Integer.parseInt(myDate.substring(5,7));
 
-                            String dateName = getMonthName(month, Locale.forLanguageTag(Common.getUserLanguage()), true);
+                            String monthName = getMonthName(month, Locale.forLanguageTag(Common.getUserLanguage()), true);
 
-                            labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+dateName);
+                            labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+monthName);
                         }
 
                         break;
