@@ -238,12 +238,12 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                     String name = content.getJSONObject(i).optString("name");
                     JSONObject values = content.getJSONObject(i).getJSONObject("values");
                     JSONArray avgs = values.getJSONArray("avg");
-                    String uni = content.getJSONObject(i).optString("unit");
+                    String unit = content.getJSONObject(i).optString("unit");
 
                    // The last entry of the avg array is the most recent day's average. It is shown
                    // as the current value.
-                   String avgvel = avgs.getString(avgs.length()-1);
-                    Log.d("Averageval:  ", "" + avgvel);
+                   String avg = avgs.getString(avgs.length()-1);
+                    Log.d("Averageval:  ", "" + avg);
                     if (avgs != null) {
                         for(int j =0; j < avgs.length();j++){
                             if (avgs.getString(j) != null && !avgs.getString(j).equalsIgnoreCase("null")) {
@@ -257,8 +257,8 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                     }
 
                     helper.setName(name);
-                    helper.setAvg(avgvel);
-                    helper.setUnit(uni);
+                    helper.setAvg(avg);
+                    helper.setUnit(unit);
                     helper.setAvgList(avgList);
                     helper.setAvgNullList(avgNullList);
 
@@ -294,9 +294,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 JSONArray avgs = values.optJSONArray("avg");
                 // A group without an avg array has nothing to chart and is skipped.
                 if (avgs == null) continue;
-                String uni = content.getJSONObject(i).optString("unit");
+                String unit = content.getJSONObject(i).optString("unit");
                 // Most recent day's average, taken from the last array position.
-                String avgvel = avgs.getString(avgs.length()-1);
+                String avg = avgs.getString(avgs.length()-1);
 
                 if (avgs != null) {
                     // Missing values are still added to avgList, so its positions stay aligned
@@ -314,8 +314,8 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 }
 
                 helper.setName(name);
-                helper.setAvg(avgvel);
-                helper.setUnit(uni);
+                helper.setAvg(avg);
+                helper.setUnit(unit);
                 helper.setAvgList(avgList);
                 helper.setAvgNullList(avgNullList);
 
