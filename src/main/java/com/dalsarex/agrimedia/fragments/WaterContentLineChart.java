@@ -219,8 +219,8 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * Unlike parsecontentold, this catches errors per group, so one malformed group skips only
-     * itself. Later groups are still parsed.
+     * Unlike parsecontentold, this catches errors per sensor, so one malformed sensor skips only
+     * itself. Later sensors are still parsed.
      */
     protected void parsecontent(JSONArray content) {
         List<String> names= new ArrayList<>();
@@ -273,14 +273,14 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * One try wraps the whole loop, so a malformed group stops all remaining groups. Groups
+     * One try wraps the whole loop, so a malformed sensor stops all remaining sensors. Sensors
      * already added stay in datalist.
      */
     protected void parsecontentold(JSONArray content) {
 
         List<String> names= new ArrayList<>();
         // avglist is reset on each call but nothing shown fills it. datalist starts afresh too, so
-        // a download after the view is made again adds no group twice.
+        // a download after the view is made again adds no sensor twice.
         avglist= new ArrayList<>();
         datalist = new ArrayList<>();
         try {
@@ -292,7 +292,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 String name = content.getJSONObject(i).optString("name");
                 JSONObject values = content.getJSONObject(i).getJSONObject("values");
                 JSONArray avgs = values.optJSONArray("avg");
-                // A group without an avg array has nothing to chart and is skipped.
+                // A sensor without an avg array has nothing to chart and is skipped.
                 if (avgs == null) continue;
                 String unit = content.getJSONObject(i).optString("unit");
                 // Most recent day's average, taken from the last array position.
