@@ -129,22 +129,22 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                             parsecontentold(sensors);
                             break;
                         case "dates":
-                            JSONArray date_ = jsonobject.optJSONArray("dates");
+                            JSONArray dates = jsonobject.optJSONArray("dates");
                             labels = new ArrayList<>();
 
                             markerlable = new ArrayList<>();
 
                             // Dates are "yyyy-MM-dd..."; labels become "dd <short month>"
-                            for (int i = 0; i < date_.length(); i++) {
-                                markerlable.add(date_.get(i).toString());
+                            for (int i = 0; i < dates.length(); i++) {
+                                markerlable.add(dates.get(i).toString());
                                 // substring(5, 7) is the MM part and substring(8, 10) the dd part,
                                 // so a string shaped "yyyy-MM-dd" gives month 3 and day "15" when
                                 // it holds 03 and 15. Both values must be at least 10 characters
                                 // long.
-                                String month = getMonthName(Integer.parseInt(date_.get(i).toString().substring(5, 7)), Locale.forLanguageTag(Common.getUserLanguage()), true);
-                                labels.add(date_.get(i).toString().substring(8, 10) + " " + month);
+                                String month = getMonthName(Integer.parseInt(dates.get(i).toString().substring(5, 7)), Locale.forLanguageTag(Common.getUserLanguage()), true);
+                                labels.add(dates.get(i).toString().substring(8, 10) + " " + month);
                             }
-                            Log.e("yes", date_.toString());
+                            Log.e("yes", dates.toString());
                           break;
 
                     }
@@ -197,16 +197,16 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                         parsecontentold(sensors);
                         break;
                     case "dates":
-                        JSONArray date_ = jsonobject.optJSONArray("dates");
+                        JSONArray dates = jsonobject.optJSONArray("dates");
                         labels = new ArrayList<>();
 
                         markerlable = new ArrayList<>();
 
 
-                        for (int i = 0; i < date_.length(); i++) {
-                            markerlable.add(date_.get(i).toString());
-                            String month = getMonthName(Integer.parseInt(date_.get(i).toString().substring(5, 7)), Locale.forLanguageTag(Common.getUserLanguage()), true);
-                            labels.add(date_.get(i).toString().substring(8, 10) + " " + month);
+                        for (int i = 0; i < dates.length(); i++) {
+                            markerlable.add(dates.get(i).toString());
+                            String month = getMonthName(Integer.parseInt(dates.get(i).toString().substring(5, 7)), Locale.forLanguageTag(Common.getUserLanguage()), true);
+                            labels.add(dates.get(i).toString().substring(8, 10) + " " + month);
                         }
                         break;
                 }
