@@ -213,8 +213,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * Keeps only entries whose group is "25". Null averages stay in avgl as "null" so positions
-     * still line up with labels. Their labels are also collected in avgnull, so labels must be at
+     * Keeps only entries whose group is "25". Null averages stay in avgList as "null" so positions
+     * still line up with labels. Their labels are also collected in avgNullList, so labels must be at
      * least as long as each avg array.
      */
     protected void parsecontent(JSONArray sensors){
@@ -231,8 +231,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 if((groupid.compareTo("25")==0)) {
 
                     WaterContentHelper helper = new WaterContentHelper(getActivity());
-                    ArrayList<String> avgl = new ArrayList<>();
-                    ArrayList<String> avgnull=new ArrayList<>();
+                    ArrayList<String> avgList = new ArrayList<>();
+                    ArrayList<String> avgNullList=new ArrayList<>();
                     String sensorname = sensors.getJSONObject(i).optString("name");
                     JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
                     JSONArray avgs = jvalues.getJSONArray("avg");
@@ -244,13 +244,13 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                         for (int j = 0; j < avgs.length(); j++) {
                             //join un-null values to arraylist
                             if ((avgs.getString(j) != null) && (!avgs.getString(j).equalsIgnoreCase("null"))) {
-                                avgl.add(avgs.getString(j));
+                                avgList.add(avgs.getString(j));
 
                             }
                             //keep null values and remember their date labels
                             else {
-                                avgnull.add(labels.get(j));
-                                avgl.add(avgs.getString(j));
+                                avgNullList.add(labels.get(j));
+                                avgList.add(avgs.getString(j));
 
                             }
                         }
@@ -260,8 +260,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                     helper.setAvg(avg);
 
                     helper.setUnit(sensorunit);
-                    helper.setAvgList(avgl);
-                    helper.setAvgNullList(avgnull);
+                    helper.setAvgList(avgList);
+                    helper.setAvgNullList(avgNullList);
 
 
                     names.add(sensorname);
@@ -280,8 +280,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * Takes every entry. avgl keeps all values, including "null", so index j still matches
-     * labels[j]. For avg [2.1, null, 1.9] and labels [L0, L1, L2], avgnull is [L1].
+     * Takes every entry. avgList keeps all values, including "null", so index j still matches
+     * labels[j]. For avg [2.1, null, 1.9] and labels [L0, L1, L2], avgNullList is [L1].
      */
     protected void parsecontentold(JSONArray sensors){
 
@@ -295,8 +295,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         try {
             for (int i = 0; i < sensors.length(); i++) {
                 WaterContentHelper helper = new WaterContentHelper(getActivity());
-                ArrayList<String> avgl = new ArrayList<>();
-                ArrayList<String> avgnull = new ArrayList<>();
+                ArrayList<String> avgList = new ArrayList<>();
+                ArrayList<String> avgNullList = new ArrayList<>();
                 String sensorname = sensors.getJSONObject(i).optString("name");
                 JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
                 JSONArray avgs = jvalues.optJSONArray("avg");
@@ -309,10 +309,10 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 if (avgs != null) {
                     for (int j = 0; j < avgs.length(); j++) {
                         //join all values to arraylist
-                        avgl.add(avgs.getString(j));
+                        avgList.add(avgs.getString(j));
                         //remember date labels of null values
                         if (avgs.getString(j).equalsIgnoreCase("null")) {
-                            avgnull.add(labels.get(j));
+                            avgNullList.add(labels.get(j));
                         }
                     }
                 }
@@ -321,8 +321,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 helper.setAvg(avg);
 
                 helper.setUnit(sensorunit);
-                helper.setAvgList(avgl);
-                helper.setAvgNullList(avgnull);
+                helper.setAvgList(avgList);
+                helper.setAvgNullList(avgNullList);
                 names.add(sensorname);
 
                 datalist.add(helper);
