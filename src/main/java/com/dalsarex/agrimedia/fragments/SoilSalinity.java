@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * the last 720h of raw data. Swipe-to-refresh reloads the list.
  */
 public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SoilSalinityRecyclerViewAdapter adapter;
     private ProgressDialog mprocessingdialog;
     private SwipeRefreshLayout mSwipeRefreshLayout;
@@ -47,10 +47,10 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
 
     @Override
     public View onCreateView(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState) {
-        View view=(View) inflater.inflate(R.layout.view_soil_salinity,container,false);
-        rcycler=(RecyclerView)view.findViewById(R.id.water_recycler_view);
+        View view=inflater.inflate(R.layout.view_soil_salinity,container,false);
+        recyclerView=(RecyclerView)view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager llm=new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(llm);
+        recyclerView.setLayoutManager(llm);
         mSwipeRefreshLayout=(SwipeRefreshLayout)view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary,
@@ -61,8 +61,8 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
         mSwipeRefreshLayout.setRefreshing(false);
 
         // The first load runs when the view is created, without the refresh spinner.
-        DownloadJason downloadJason=new DownloadJason();
-        downloadJason.execute();
+        DownloadJson downloadJson=new DownloadJson();
+        downloadJson.execute();
 
 
         return view;
@@ -76,11 +76,11 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
         datalist=new ArrayList<>();
         avglist=new ArrayList<>();
         mSwipeRefreshLayout.setRefreshing(true);
-        DownloadJason downloadJason=new DownloadJason();
-        downloadJason.execute();
+        DownloadJson downloadJson=new DownloadJson();
+        downloadJson.execute();
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -96,33 +96,33 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
 
             String restApi;
             // 720h is 30 × 24, so this asks for the last 30 days of raw values.
-            restApi="data/" + Common.SELECTED_STATION  +"/" + "raw/last/720h";;
-            ServerRequest mrequest = new ServerRequest(getActivity(), Common.URL_API, restApi, Common.TOKEN_ACCESS);
+            restApi="data/" + Common.SELECTED_STATION  +"/" + "raw/last/720h";
+            ServerRequest request = new ServerRequest(getActivity(), Common.URL_API, restApi, Common.TOKEN_ACCESS);
             // The POST body limits the response to sensors matched by the g.33 filter.
             String data="{\"sensors\" : {\"filter\": {\"g.33\" : true} }}";
 
-            mrequest.makePostRequest(data);
-            String respons = mrequest.getResponseContent();
+            request.makePostRequest(data);
+            String response = request.getResponseContent();
             try {
-                JSONObject jobj=new JSONObject(respons);
+                JSONObject jobj=new JSONObject(response);
                 // Only "data" builds rows; "dates" is only logged, and any other key is ignored.
-                Iterator<String> torkeys= jobj.keys();
+                Iterator<String> keys= jobj.keys();
 
-                Log.e("pop",torkeys.toString());
-                while( torkeys.hasNext() ){
-                    String tor=torkeys.next();
-                    switch(tor) {
+                Log.e("pop",keys.toString());
+                while( keys.hasNext() ){
+                    String key=keys.next();
+                    switch(key) {
                         case "data" :
-                            JSONArray jsada=jobj.optJSONArray("data");
+                            JSONArray sensors=jobj.optJSONArray("data");
 
-                            parsecontent(jsada);
+                            parsecontent(sensors);
 
                             // parse the data
 
                             break;
                         case "dates" :
-                            JSONArray jsadat=jobj.optJSONArray("dates");
-                            Log.e("yes",jsadat.toString());
+                            JSONArray dates=jobj.optJSONArray("dates");
+                            Log.e("yes",dates.toString());
                             break;
                     }
 
@@ -149,7 +149,7 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
             // Runs on the UI thread after doInBackground has filled the lists, so a new adapter is
             // built over the current list objects.
             adapter=new SoilSalinityRecyclerViewAdapter(getContext(),datalist,avglist);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             mSwipeRefreshLayout.setRefreshing(false);
 
@@ -167,25 +167,25 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
      * on. An empty avg array makes index -1 throw, so that sensor is skipped too. The lists start
      * afresh, so a second download adds no sensor twice.
      */
-    protected void parsecontent(JSONArray jsada){
+    protected void parsecontent(JSONArray sensors){
 
         datalist=new ArrayList<>();
         avglist=new ArrayList<>();
-        List values = new ArrayList();
+        List names = new ArrayList();
         List unit=new ArrayList();
 
-        for(int i=0;i<jsada.length();i++) {
+        for(int i=0;i<sensors.length();i++) {
             SoilSalinityHelper helper=new SoilSalinityHelper(getActivity());
             try {
-                String sensorname = jsada.getJSONObject(i).optString("name");
-                JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
-                JSONArray jabgs = jvalues.getJSONArray("avg");
-                String sensorunit=jsada.getJSONObject(i).optString("unit");
+                String sensorname = sensors.getJSONObject(i).optString("name");
+                JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
+                JSONArray avgs = jvalues.getJSONArray("avg");
+                String sensorunit=sensors.getJSONObject(i).optString("unit");
 
                 // org.json returns JSON null as the text "null". For avg [1.2, null, 0.8], avg is
                 // "0.8" and avglist gets 0.8f. For [1.2, 0.8, null], avg is "null" and avglist
                 // gets nothing.
-                String avg=jabgs.getString(jabgs.length()-1);
+                String avg=avgs.getString(avgs.length()-1);
                 if(!(avg.equals("null")))
                 {
                     avglist.add(Float.parseFloat(avg));
@@ -194,7 +194,7 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
                 helper.setName(sensorname);
                 helper.setAvg(avg);
                 helper.setUnit(sensorunit);
-                values.add(sensorname);
+                names.add(sensorname);
                 unit.add(sensorunit);
 
                 datalist.add(helper);

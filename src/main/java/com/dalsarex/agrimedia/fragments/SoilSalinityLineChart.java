@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * gets the full avg series with one date label per entry.
  */
 public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SoilLineChartRecyclerViewAdapter adapter;
     private ProgressDialog mprocessingdialog;
     private SwipeRefreshLayout mSwipeRefreshLayout;
@@ -46,14 +46,14 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     ArrayList<String> labels,markerlable;
     private List<WaterContentHelper> datalist=new ArrayList<>();
     List<Float> avglist;
-    private DownloadJason downloadJason;
+    private DownloadJson downloadJson;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = (View) inflater.inflate(R.layout.view_water_content, container, false);
-        rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
+        View view = inflater.inflate(R.layout.view_water_content, container, false);
+        recyclerView = (RecyclerView) view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(llm);
+        recyclerView.setLayoutManager(llm);
         mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setRefreshing(false);
@@ -61,8 +61,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setEnabled(false);
         mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
 
-        downloadJason = new DownloadJason();
-        downloadJason.execute();
+        downloadJson = new DownloadJson();
+        downloadJson.execute();
 
         return view;
     }
@@ -72,7 +72,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     public void onDestroyView() {
         super.onDestroyView();
         mprocessingdialog.dismiss();
-        downloadJason.cancel(true);
+        downloadJson.cancel(true);
     }
 
 
@@ -83,7 +83,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setEnabled(false);
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -105,46 +105,46 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
 
             String restApi;
             restApi="data/" + Common.SELECTED_STATION  +"/" + "daily/last/30d";
-            ServerRequest mrequest = new ServerRequest(getActivity(), Common.URL_API, restApi, Common.TOKEN_ACCESS);
+            ServerRequest request = new ServerRequest(getActivity(), Common.URL_API, restApi, Common.TOKEN_ACCESS);
             String data="{\"sensors\" : {\"filter\": {\"g.33\" : true} }}";
 
-            mrequest.makePostRequest(data);
-            String respons = mrequest.getResponseContent();
+            request.makePostRequest(data);
+            String response = request.getResponseContent();
             try {
-                JSONObject jobj=new JSONObject(respons);
+                JSONObject jobj=new JSONObject(response);
                 Log.e("jsonobject","notnull");
                 // parsecontentold looks up labels by index for null averages, so "dates" is
                 // handled before "data" whatever order the response lists them in.
-                Iterator<String> torkeys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
+                Iterator<String> keys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
 
-                Log.e("pop",torkeys.toString());
-                while( torkeys.hasNext() ){
+                Log.e("pop",keys.toString());
+                while( keys.hasNext() ){
                     Log.e("yellow","light");
-                    String tor=torkeys.next();
-                    switch(tor) {
+                    String key=keys.next();
+                    switch(key) {
                         case "data" :
-                            JSONArray jsada=jobj.optJSONArray("data");
-                            parsecontentold(jsada);
+                            JSONArray sensors=jobj.optJSONArray("data");
+                            parsecontentold(sensors);
                             break;
                         case "dates" :
-                            JSONArray jsadat=jobj.optJSONArray("dates");
+                            JSONArray dates=jobj.optJSONArray("dates");
 
                             labels=new ArrayList<>();
                             markerlable=new ArrayList<>();
 
-                            for(int i=0;i<jsadat.length();i++)
+                            for(int i=0;i<dates.length();i++)
                             {
-                                markerlable.add(jsadat.get(i).toString());
+                                markerlable.add(dates.get(i).toString());
                                 // Assumes each date starts "yyyy-MM-dd": characters 5–7 are the
                                 // month and 8–10 are the day. A month field of 03 and a day field
                                 // of 14 give "14 Mar" in an English locale.
-                                String monthname=getMonthName(Integer.parseInt(jsadat.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
+                                String monthname=getMonthName(Integer.parseInt(dates.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
 
-                                labels.add(jsadat.get(i).toString().substring(8,10)+" "+monthname);
+                                labels.add(dates.get(i).toString().substring(8,10)+" "+monthname);
                             }
 
 
-                            Log.e("yes",jsadat.toString());
+                            Log.e("yes",dates.toString());
                             break;
                     }
 
@@ -166,7 +166,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
 
             // labels and markerlable stay null if the response had no "dates" key.
             adapter=new SoilLineChartRecyclerViewAdapter(getContext(),datalist,labels,markerlable);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
         }
@@ -180,26 +180,26 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
 
         try {
             JSONObject jobj=new JSONObject(data);
-            Iterator<String> torkeys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
+            Iterator<String> keys= new JSONObject(jobj, new String[]{"dates", "data"}).keys();
 
-            Log.e("load",torkeys.toString());
-            while( torkeys.hasNext() ){
-                String tor=torkeys.next();
-                switch(tor) {
+            Log.e("load",keys.toString());
+            while( keys.hasNext() ){
+                String key=keys.next();
+                switch(key) {
                     case "data" :
-                        JSONArray jsada=jobj.optJSONArray("data");
-                        parsecontentold(jsada);
+                        JSONArray sensors=jobj.optJSONArray("data");
+                        parsecontentold(sensors);
                         break;
                     case "dates" :
-                        JSONArray jsadat=jobj.optJSONArray("dates");
+                        JSONArray dates=jobj.optJSONArray("dates");
                         labels=new ArrayList<>();
                         markerlable=new ArrayList<>();
-                        for(int i=0;i<jsadat.length();i++)
+                        for(int i=0;i<dates.length();i++)
                         {
-                            markerlable.add(jsadat.get(i).toString());
-                            String monthname=getMonthName(Integer.parseInt(jsadat.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
+                            markerlable.add(dates.get(i).toString());
+                            String monthname=getMonthName(Integer.parseInt(dates.get(i).toString().substring(5,7)), Locale.forLanguageTag(Common.getUserLanguage()),true);
 
-                            labels.add(jsadat.get(i).toString().substring(8,10)+" "+monthname);
+                            labels.add(dates.get(i).toString().substring(8,10)+" "+monthname);
                         }
                         break;
                 }
@@ -213,44 +213,44 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * Keeps only entries whose group is "25". Null averages stay in avgl as "null" so positions
-     * still line up with labels. Their labels are also collected in avgnull, so labels must be at
+     * Keeps only entries whose group is "25". Null averages stay in avgList as "null" so positions
+     * still line up with labels. Their labels are also collected in avgNullList, so labels must be at
      * least as long as each avg array.
      */
-    protected void parsecontent(JSONArray jsada){
+    protected void parsecontent(JSONArray sensors){
 
-        List values = new ArrayList();
+        List names = new ArrayList();
         List list1=new ArrayList();
         List list2=new ArrayList();
         List unit=new ArrayList();
-        for(int i=0;i<jsada.length();i++)
+        for(int i=0;i<sensors.length();i++)
         {
             try {
-                String groupid=jsada.getJSONObject(i).optString("group");
+                String groupid=sensors.getJSONObject(i).optString("group");
 
                 if((groupid.compareTo("25")==0)) {
 
                     WaterContentHelper helper = new WaterContentHelper(getActivity());
-                    ArrayList<String> avgl = new ArrayList<>();
-                    ArrayList<String> avgnull=new ArrayList<>();
-                    String sensorname = jsada.getJSONObject(i).optString("name");
-                    JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
-                    JSONArray jabgs = jvalues.getJSONArray("avg");
-                    String sensorunit = jsada.getJSONObject(i).optString("unit");
+                    ArrayList<String> avgList = new ArrayList<>();
+                    ArrayList<String> avgNullList=new ArrayList<>();
+                    String sensorname = sensors.getJSONObject(i).optString("name");
+                    JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
+                    JSONArray avgs = jvalues.getJSONArray("avg");
+                    String sensorunit = sensors.getJSONObject(i).optString("unit");
 
-                    String avg = jabgs.getString(jabgs.length() - 1);
+                    String avg = avgs.getString(avgs.length() - 1);
 
-                    if (jabgs != null) {
-                        for (int j = 0; j < jabgs.length(); j++) {
+                    if (avgs != null) {
+                        for (int j = 0; j < avgs.length(); j++) {
                             //join un-null values to arraylist
-                            if ((jabgs.getString(j) != null) && (!jabgs.getString(j).equalsIgnoreCase("null"))) {
-                                avgl.add(jabgs.getString(j));
+                            if ((avgs.getString(j) != null) && (!avgs.getString(j).equalsIgnoreCase("null"))) {
+                                avgList.add(avgs.getString(j));
 
                             }
                             //keep null values and remember their date labels
                             else {
-                                avgnull.add(labels.get(j));
-                                avgl.add(jabgs.getString(j));
+                                avgNullList.add(labels.get(j));
+                                avgList.add(avgs.getString(j));
 
                             }
                         }
@@ -260,11 +260,11 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                     helper.setAvg(avg);
 
                     helper.setUnit(sensorunit);
-                    helper.setAvgList(avgl);
-                    helper.setAvgNullList(avgnull);
+                    helper.setAvgList(avgList);
+                    helper.setAvgNullList(avgNullList);
 
 
-                    values.add(sensorname);
+                    names.add(sensorname);
 
                     datalist.add(helper);
 
@@ -280,12 +280,12 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * Takes every entry. avgl keeps all values, including "null", so index j still matches
-     * labels[j]. For avg [2.1, null, 1.9] and labels [L0, L1, L2], avgnull is [L1].
+     * Takes every entry. avgList keeps all values, including "null", so index j still matches
+     * labels[j]. For avg [2.1, null, 1.9] and labels [L0, L1, L2], avgNullList is [L1].
      */
-    protected void parsecontentold(JSONArray jsada){
+    protected void parsecontentold(JSONArray sensors){
 
-        List values = new ArrayList();
+        List names = new ArrayList();
 
         avglist=new ArrayList();
         // A fresh list, so a download after the view is made again adds no sensor twice.
@@ -293,26 +293,26 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         // The try wraps the whole loop, so one malformed entry drops every sensor after it.
         // parsecontent, by contrast, skips only the entry that failed.
         try {
-            for (int i = 0; i < jsada.length(); i++) {
+            for (int i = 0; i < sensors.length(); i++) {
                 WaterContentHelper helper = new WaterContentHelper(getActivity());
-                ArrayList<String> avgl = new ArrayList<>();
-                ArrayList<String> avgnull = new ArrayList<>();
-                String sensorname = jsada.getJSONObject(i).optString("name");
-                JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
-                JSONArray jabgs = jvalues.optJSONArray("avg");
+                ArrayList<String> avgList = new ArrayList<>();
+                ArrayList<String> avgNullList = new ArrayList<>();
+                String sensorname = sensors.getJSONObject(i).optString("name");
+                JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
+                JSONArray avgs = jvalues.optJSONArray("avg");
                 // A sensor without an avg array has nothing to chart and is skipped.
-                if (jabgs == null) continue;
-                String sensorunit = jsada.getJSONObject(i).optString("unit");
+                if (avgs == null) continue;
+                String sensorunit = sensors.getJSONObject(i).optString("unit");
 
-                String avg = jabgs.getString(jabgs.length() - 1);
+                String avg = avgs.getString(avgs.length() - 1);
 
-                if (jabgs != null) {
-                    for (int j = 0; j < jabgs.length(); j++) {
+                if (avgs != null) {
+                    for (int j = 0; j < avgs.length(); j++) {
                         //join all values to arraylist
-                        avgl.add(jabgs.getString(j));
+                        avgList.add(avgs.getString(j));
                         //remember date labels of null values
-                        if (jabgs.getString(j).equalsIgnoreCase("null")) {
-                            avgnull.add(labels.get(j));
+                        if (avgs.getString(j).equalsIgnoreCase("null")) {
+                            avgNullList.add(labels.get(j));
                         }
                     }
                 }
@@ -321,9 +321,9 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 helper.setAvg(avg);
 
                 helper.setUnit(sensorunit);
-                helper.setAvgList(avgl);
-                helper.setAvgNullList(avgnull);
-                values.add(sensorname);
+                helper.setAvgList(avgList);
+                helper.setAvgNullList(avgNullList);
+                names.add(sensorname);
 
                 datalist.add(helper);
                 Log.e("pkl[i]",sensorname);
@@ -335,7 +335,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
             e.printStackTrace();
         }
 
-        Log.e("love",values.toString());
+        Log.e("love",names.toString());
 
 
     }

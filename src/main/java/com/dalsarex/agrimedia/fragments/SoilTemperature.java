@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * the last 720h of raw data. Swipe-to-refresh reloads the list.
  */
 public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SoilSalinityRecyclerViewAdapter adapter;
     Context context;
     private ProgressDialog mprocessingdialog;
@@ -44,10 +44,10 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
     public View onCreateView(LayoutInflater inflater , ViewGroup container , Bundle savedInstanceState) {
         // Captured at view creation and passed to ServerRequest from the background thread.
         context=getContext();
-        View view=(View) inflater.inflate(R.layout.view_soil_temperature,container,false);
-        rcycler=(RecyclerView)view.findViewById(R.id.water_recycler_view);
+        View view=inflater.inflate(R.layout.view_soil_temperature,container,false);
+        recyclerView=(RecyclerView)view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager llm=new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(llm);
+        recyclerView.setLayoutManager(llm);
         mSwipeRefreshLayout=(SwipeRefreshLayout)view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary,
@@ -57,8 +57,8 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
         mprocessingdialog=new ProgressDialog(getActivity(),R.style.transparent_dialog);
         mSwipeRefreshLayout.setRefreshing(false);
 
-        DownloadJason downloadJason=new DownloadJason();
-        downloadJason.execute();
+        DownloadJson downloadJson=new DownloadJson();
+        downloadJson.execute();
 
 
         return view;
@@ -72,11 +72,11 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
         datalist=new ArrayList<>();
         avglist=new ArrayList<>();
         mSwipeRefreshLayout.setRefreshing(true);
-        DownloadJason downloadJason=new DownloadJason();
-        downloadJason.execute();
+        DownloadJson downloadJson=new DownloadJson();
+        downloadJson.execute();
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -92,35 +92,35 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
 
             String restApi;
             // 720h is 30 × 24, so this asks for the last 30 days of raw values.
-            restApi="data/" + Common.SELECTED_STATION  +"/" + "raw/last/720h";;
-            ServerRequest mrequest = new ServerRequest(context, Common.URL_API, restApi, Common.TOKEN_ACCESS);
+            restApi="data/" + Common.SELECTED_STATION  +"/" + "raw/last/720h";
+            ServerRequest request = new ServerRequest(context, Common.URL_API, restApi, Common.TOKEN_ACCESS);
             // The POST body limits the response to sensors matched by the g.3 filter.
             String data="{\"sensors\" : {\"filter\": {\"g.3\" : true} }}";
 
-            mrequest.makePostRequest(data);
-            String respons = mrequest.getResponseContent();
+            request.makePostRequest(data);
+            String response = request.getResponseContent();
             try {
-                JSONObject jobj=new JSONObject(respons);
+                JSONObject jobj=new JSONObject(response);
                 Log.e("jsonobject","notnull");
-                Iterator<String> torkeys= jobj.keys();
+                Iterator<String> keys= jobj.keys();
 
-                Log.e("pop",torkeys.toString());
-                while( torkeys.hasNext() ){
+                Log.e("pop",keys.toString());
+                while( keys.hasNext() ){
                     Log.e("yellow","light");
-                    String tor=torkeys.next();
-                    switch(tor) {
+                    String key=keys.next();
+                    switch(key) {
                         case "data" :
                             Log.e("tum","pardesi");
-                            JSONArray jsada=jobj.optJSONArray("data");
+                            JSONArray sensors=jobj.optJSONArray("data");
 
-                            parsecontent(jsada);
+                            parsecontent(sensors);
 
                             // parse the data
 
                             break;
                         case "dates" :
-                            JSONArray jsadat=jobj.optJSONArray("dates");
-                            Log.e("yes",jsadat.toString());
+                            JSONArray dates=jobj.optJSONArray("dates");
+                            Log.e("yes",dates.toString());
                             break;
                     }
 
@@ -145,7 +145,7 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
             // Runs on the UI thread after doInBackground has filled the lists, so a new adapter is
             // built over the current list objects.
             adapter=new SoilSalinityRecyclerViewAdapter(getContext(),datalist,avglist);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             mSwipeRefreshLayout.setRefreshing(false);
             adapter.notifyDataSetChanged();
 
@@ -162,24 +162,24 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
      * element missing "values" or its avg array, or with an empty avg array, throws and is
      * skipped, and the loop goes on.
      */
-    protected void parsecontent(JSONArray jsada){
+    protected void parsecontent(JSONArray sensors){
 
-        List values = new ArrayList();
+        List names = new ArrayList();
         avglist=new ArrayList();
         datalist=new ArrayList<>();
-        for(int i=0;i<jsada.length();i++)
+        for(int i=0;i<sensors.length();i++)
         {
             try
                         {
-                            String sensorname = jsada.getJSONObject(i).optString("name");
-                            JSONObject jvalues = jsada.getJSONObject(i).getJSONObject("values");
-                            JSONArray jabgs = jvalues.getJSONArray("avg");
-                            String sensorunit=jsada.getJSONObject(i).optString("unit");
+                            String sensorname = sensors.getJSONObject(i).optString("name");
+                            JSONObject jvalues = sensors.getJSONObject(i).getJSONObject("values");
+                            JSONArray avgs = jvalues.getJSONArray("avg");
+                            String sensorunit=sensors.getJSONObject(i).optString("unit");
 
                             // org.json returns JSON null as the text "null". For avg [21.5, null,
                             // 19.0], avg is "19.0" and avglist gets 19.0f. If the last entry is
                             // null, the row still gets the text "null" but avglist gets nothing.
-                            String avg=jabgs.getString(jabgs.length()-1);
+                            String avg=avgs.getString(avgs.length()-1);
                             SoilSalinityHelper helper=new SoilSalinityHelper();
                             if(!(avg.equals("null")))
                             {
@@ -187,7 +187,7 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
 
                             }
                             helper.setAvg(avg);
-                            values.add(sensorname);
+                            names.add(sensorname);
                             helper.setName(sensorname);
                             helper.setUnit(sensorunit);
                             datalist.add(helper);

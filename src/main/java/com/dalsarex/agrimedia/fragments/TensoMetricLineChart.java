@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class TensoMetricLineChart extends Fragment
         implements SwipeRefreshLayout.OnRefreshListener {
 
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SwipeRefreshLayout mSwipeRefreshLayout;
 
     private List<WaterContentHelper> datalist = new ArrayList<>();
@@ -55,7 +55,7 @@ public class TensoMetricLineChart extends Fragment
      */
     ArrayList<String> markerlable;
      List<Float> avglist;
-    private DownloadJason downloadJason;
+    private DownloadJson downloadJson;
 
 
     @Override
@@ -65,9 +65,9 @@ public class TensoMetricLineChart extends Fragment
         View view = inflater.inflate(R.layout.view_water_content, container, false);
 
         //recycler view
-        rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.water_recycler_view);
         RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
 
         mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -75,8 +75,8 @@ public class TensoMetricLineChart extends Fragment
         mSwipeRefreshLayout.setEnabled(false);
         mprocessingdialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
 
-        downloadJason = new DownloadJason();
-        downloadJason.execute();
+        downloadJson = new DownloadJson();
+        downloadJson.execute();
         return view;
     }
 
@@ -85,7 +85,7 @@ public class TensoMetricLineChart extends Fragment
     public void onDestroyView() {
         super.onDestroyView();
         mprocessingdialog.dismiss();
-        downloadJason.cancel(true);
+        downloadJson.cancel(true);
     }
 
 
@@ -97,7 +97,7 @@ public class TensoMetricLineChart extends Fragment
 
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -167,14 +167,10 @@ public class TensoMetricLineChart extends Fragment
                                 // 8-10 the day. A month of "06" becomes 6 and then its abbreviated
                                 // name. A shorter string throws StringIndexOutOfBoundsException,
                                 // which the JSONException handler does not catch.
-                                String str = myDate.substring(5,7);
+                                int month = Integer.parseInt(myDate.substring(5,7));
 
-                                int month = Integer.parseInt(str);
-
-                                String locale = Common.getUserLanguage();
-
-                                String dateName = getMonthName( month ,  Locale.forLanguageTag(locale), true);
-                                labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+dateName);
+                                String monthName = getMonthName(month, Locale.forLanguageTag(Common.getUserLanguage()), true);
+                                labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+monthName);
                             }
                             Log.e("yes", jarrayDates.toString());
 
@@ -202,7 +198,7 @@ public class TensoMetricLineChart extends Fragment
             // A fresh adapter is built over the shared datalist and the label lists from this
             // response.
             adapter = new SoilLineChartRecyclerViewAdapter(getContext(), datalist,labels,markerlable);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
 
@@ -239,15 +235,11 @@ public class TensoMetricLineChart extends Fragment
                             markerlable.add(jarrayDates.get(i).toString());
                             String myDate = jarrayDates.get(i).toString();
 
-                            String str = myDate.substring(5,7);
+                            int month = Integer.parseInt(myDate.substring(5,7));
 
-                            int month = Integer.parseInt(str);
+                            String monthName = getMonthName(month, Locale.forLanguageTag(Common.getUserLanguage()), true);
 
-                            String locale = Common.getUserLanguage();
-
-                            String dateName = getMonthName( month ,  Locale.forLanguageTag(locale), true);
-
-                            labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+dateName);
+                            labels.add(jarrayDates.get(i).toString().substring(8,10)+" "+monthName);
                         }
 
                         break;
@@ -266,7 +258,7 @@ public class TensoMetricLineChart extends Fragment
 
     protected void parsecontent(JSONArray jarray)
     {
-        List<String>pkl = new ArrayList<>();
+        List<String>names = new ArrayList<>();
         ArrayList<String> avgstringlist = new ArrayList<>();
         ArrayList<String> avgNullList = new ArrayList<>();
 
@@ -318,7 +310,7 @@ public class TensoMetricLineChart extends Fragment
 
                     //data avg irregularity list
                     waterContentHelper.setAvgNullList(avgNullList);
-                    pkl.add(name);
+                    names.add(name);
                     datalist.add(waterContentHelper);
                 }
 
@@ -338,7 +330,7 @@ public class TensoMetricLineChart extends Fragment
     protected void parsecontentold(JSONArray jarray)
     {
 
-        List<String>pkl = new ArrayList<>();
+        List<String>names = new ArrayList<>();
         avglist = new ArrayList<>();
         datalist = new ArrayList<>();
         // The try wraps the whole loop, so the first malformed sensor ends parsing and only the
@@ -383,14 +375,14 @@ public class TensoMetricLineChart extends Fragment
                 //data avg irregularity list
                 waterContentHelper.setAvgNullList(avgNullList);
 
-                pkl.add(name);
+                names.add(name);
                 datalist.add(waterContentHelper);
                 Log.e("pkl[i]",name);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e("love",pkl.toString());
+        Log.e("love",names.toString());
     }
     /**
      * Returns the locale's name for a 1-based month, abbreviated when isAbbreviated is true.

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class WaterContent extends Fragment
         implements SwipeRefreshLayout.OnRefreshListener {
 
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SwipeRefreshLayout mSwipeRefreshLayout;
 
     private List<WaterContentHelper> datalist = new ArrayList<>();
@@ -48,10 +48,10 @@ public class WaterContent extends Fragment
         View view =  inflater.inflate(R.layout.view_water_content, container, false);
 
         //recycler view
-        rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.water_recycler_view);
         adapter = new WaterContentRecyclerViewAdapter(datalist, getActivity());
         RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
 
         mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -63,7 +63,7 @@ public class WaterContent extends Fragment
         mSwipeRefreshLayout.setRefreshing(false);
         mprocessingdialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
 
-        new DownloadJason().execute();
+        new DownloadJson().execute();
         return view;
     }
 
@@ -73,12 +73,12 @@ public class WaterContent extends Fragment
         //when swiped to refresh data
         datalist = new ArrayList<WaterContentHelper>();
 
-        new DownloadJason().execute();
+        new DownloadJson().execute();
 
 
     }
 
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -141,7 +141,7 @@ public class WaterContent extends Fragment
 
 
             adapter = new WaterContentRecyclerViewAdapter(datalist, getContext());
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             // Stops the spinner started by the swipe gesture.
             mSwipeRefreshLayout.setRefreshing(false);
             adapter.notifyDataSetChanged();
@@ -154,7 +154,7 @@ public class WaterContent extends Fragment
 
         // A fresh list, so a second download (a swipe while one runs) adds no sensor twice.
         datalist = new ArrayList<>();
-        List<String>pkl = new ArrayList<>();
+        List<String>names = new ArrayList<>();
         List<String>avglist = new ArrayList<>();
         for (int i = 0; i < jarray.length(); i++){
             WaterContentHelper waterContentHelper = new WaterContentHelper(getActivity());
@@ -170,7 +170,7 @@ public class WaterContent extends Fragment
                 waterContentHelper.setName(name);
                 waterContentHelper.setAvg(avg);
                 waterContentHelper.setUnit(unit);
-                pkl.add(name);
+                names.add(name);
                 avglist.add(avg);
                 datalist.add(waterContentHelper);
             } catch (JSONException e) {

@@ -33,14 +33,14 @@ import org.json.JSONObject;
 public class WaterContentLineChart extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private ProgressDialog mprocessingdialog;
-    private RecyclerView rcycler;
+    private RecyclerView recyclerView;
     private SoilLineChartRecyclerViewAdapter adapter;
     private List<WaterContentHelper> datalist = new ArrayList<>();
 
     ArrayList<String> labels;
     ArrayList<String> markerlable;
     List<Float> avglist;
-    private DownloadJason downloadJason;
+    private DownloadJson downloadJson;
 
     public WaterContentLineChart() {}
 
@@ -48,9 +48,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_water_content, container, false);
 
-        rcycler = (RecyclerView) view.findViewById(R.id.water_recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.water_recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        rcycler.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
 
         mSwipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(R.id.swipe_container);
 
@@ -64,9 +64,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
 
         mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
 
-        downloadJason = new DownloadJason();
+        downloadJson = new DownloadJson();
 
-        downloadJason.execute();
+        downloadJson.execute();
 
         return view;
     }
@@ -76,7 +76,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     public void onDestroyView() {
         super.onDestroyView();
         mprocessingdialog.dismiss();
-        downloadJason.cancel(true);
+        downloadJson.cancel(true);
     }
     @Override
     public void onRefresh() {
@@ -84,7 +84,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setEnabled(false);
 
     }
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -102,18 +102,18 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
         protected Void doInBackground(Void... voids) {
             // Requests daily values for the last 30 days of the selected station. The POST body
             // limits the response to sensors of group 25.
-            String GET_PATH="data/" + Common.SELECTED_STATION + "/daily/last/30d";
+            String endpoint="data/" + Common.SELECTED_STATION + "/daily/last/30d";
 
-            ServerRequest serverRequest = new ServerRequest(getActivity(), Common.URL_API, GET_PATH, Common.TOKEN_ACCESS);
+            ServerRequest serverRequest = new ServerRequest(getActivity(), Common.URL_API, endpoint, Common.TOKEN_ACCESS);
 
             serverRequest.makePostRequest("{\"sensors\" : {\"filter\": {\"g.25\" : true} }}");
-            String request = serverRequest.getResponseContent();
+            String response = serverRequest.getResponseContent();
 
             JSONObject jsonobject = null;
             // Any JSONException stops parsing and is only logged. onPostExecute still runs and
             // shows whatever was parsed before the failure.
             try {
-                jsonobject = new JSONObject(request);
+                jsonobject = new JSONObject(response);
                 Log.e("jsonobject", "notnull");
 
                 // Only the "data" and "dates" keys are read; every other top-level key is ignored.
@@ -125,26 +125,26 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                     String key = keylist.next();
                     switch (key) {
                         case "data":
-                            JSONArray group = jsonobject.optJSONArray("data");
-                            parsecontentold(group);
+                            JSONArray sensors = jsonobject.optJSONArray("data");
+                            parsecontentold(sensors);
                             break;
                         case "dates":
-                            JSONArray date_ = jsonobject.optJSONArray("dates");
+                            JSONArray dates = jsonobject.optJSONArray("dates");
                             labels = new ArrayList<>();
 
                             markerlable = new ArrayList<>();
 
                             // Dates are "yyyy-MM-dd..."; labels become "dd <short month>"
-                            for (int i = 0; i < date_.length(); i++) {
-                                markerlable.add(date_.get(i).toString());
+                            for (int i = 0; i < dates.length(); i++) {
+                                markerlable.add(dates.get(i).toString());
                                 // substring(5, 7) is the MM part and substring(8, 10) the dd part,
                                 // so a string shaped "yyyy-MM-dd" gives month 3 and day "15" when
                                 // it holds 03 and 15. Both values must be at least 10 characters
                                 // long.
-                                String month = getMonthName(Integer.parseInt(date_.get(i).toString().substring(5, 7)), Locale.forLanguageTag(Common.getUserLanguage()), true);
-                                labels.add(date_.get(i).toString().substring(8, 10) + " " + month);
+                                String month = getMonthName(Integer.parseInt(dates.get(i).toString().substring(5, 7)), Locale.forLanguageTag(Common.getUserLanguage()), true);
+                                labels.add(dates.get(i).toString().substring(8, 10) + " " + month);
                             }
-                            Log.e("yes", date_.toString());
+                            Log.e("yes", dates.toString());
                           break;
 
                     }
@@ -169,7 +169,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
             // A new adapter is built on each run so that it picks up the labels and markerlable
             // lists created during parsing. Either can be null if the response had no "dates" key.
             adapter = new SoilLineChartRecyclerViewAdapter(getContext(), datalist, labels,markerlable);
-            rcycler.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
 
             adapter.notifyDataSetChanged();
         }
@@ -192,21 +192,21 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 String key = keylist.next();
                 switch (key){
                     case "data":
-                        JSONArray group = jsonobject.optJSONArray("data");
+                        JSONArray sensors = jsonobject.optJSONArray("data");
 
-                        parsecontentold(group);
+                        parsecontentold(sensors);
                         break;
                     case "dates":
-                        JSONArray date_ = jsonobject.optJSONArray("dates");
+                        JSONArray dates = jsonobject.optJSONArray("dates");
                         labels = new ArrayList<>();
 
                         markerlable = new ArrayList<>();
 
 
-                        for (int i = 0; i < date_.length(); i++) {
-                            markerlable.add(date_.get(i).toString());
-                            String month = getMonthName(Integer.parseInt(date_.get(i).toString().substring(5, 7)), Locale.forLanguageTag(Common.getUserLanguage()), true);
-                            labels.add(date_.get(i).toString().substring(8, 10) + " " + month);
+                        for (int i = 0; i < dates.length(); i++) {
+                            markerlable.add(dates.get(i).toString());
+                            String month = getMonthName(Integer.parseInt(dates.get(i).toString().substring(5, 7)), Locale.forLanguageTag(Common.getUserLanguage()), true);
+                            labels.add(dates.get(i).toString().substring(8, 10) + " " + month);
                         }
                         break;
                 }
@@ -219,11 +219,11 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * Unlike parsecontentold, this catches errors per group, so one malformed group skips only
-     * itself. Later groups are still parsed.
+     * Unlike parsecontentold, this catches errors per sensor, so one malformed sensor skips only
+     * itself. Later sensors are still parsed.
      */
     protected void parsecontent(JSONArray content) {
-        List<String> pkl= new ArrayList<>();
+        List<String> names= new ArrayList<>();
 
         for (int i = 0; i < content.length(); i++) {
             try {
@@ -231,39 +231,39 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 String group = content.getJSONObject(i).optString("group");
                 // Only sensor groups 25 and 11 are shown
                 if (group.compareTo("25") == 0||group.compareTo("11") == 0) {
-                    WaterContentHelper newDate_ = new WaterContentHelper(getActivity());
+                    WaterContentHelper helper = new WaterContentHelper(getActivity());
                     ArrayList<String> avgList = new ArrayList<>();
                     ArrayList<String> avgNullList = new ArrayList<>();
 
                     String name = content.getJSONObject(i).optString("name");
-                    JSONObject getValues = content.getJSONObject(i).getJSONObject("values");
-                    JSONArray getMin = getValues.getJSONArray("avg");
-                    String uni = content.getJSONObject(i).optString("unit");
+                    JSONObject values = content.getJSONObject(i).getJSONObject("values");
+                    JSONArray avgs = values.getJSONArray("avg");
+                    String unit = content.getJSONObject(i).optString("unit");
 
                    // The last entry of the avg array is the most recent day's average. It is shown
                    // as the current value.
-                   String avgvel = getMin.getString(getMin.length()-1);
-                    Log.d("Averageval:  ", "" + avgvel);
-                    if (getMin != null) {
-                        for(int j =0; j < getMin.length();j++){
-                            if (getMin.getString(j) != null && !getMin.getString(j).equalsIgnoreCase("null")) {
-                                avgList.add(getMin.getString(j));
+                   String avg = avgs.getString(avgs.length()-1);
+                    Log.d("Averageval:  ", "" + avg);
+                    if (avgs != null) {
+                        for(int j =0; j < avgs.length();j++){
+                            if (avgs.getString(j) != null && !avgs.getString(j).equalsIgnoreCase("null")) {
+                                avgList.add(avgs.getString(j));
                             }
                             else {
                                 avgNullList.add(labels.get(j));
-                                avgList.add(getMin.getString(j));
+                                avgList.add(avgs.getString(j));
                             }
                         }
                     }
 
-                    newDate_.setName(name);
-                    newDate_.setAvg(avgvel);
-                    newDate_.setUnit(uni);
-                    newDate_.setAvgList(avgList);
-                    newDate_.setAvgNullList(avgNullList);
+                    helper.setName(name);
+                    helper.setAvg(avg);
+                    helper.setUnit(unit);
+                    helper.setAvgList(avgList);
+                    helper.setAvgNullList(avgNullList);
 
-                    pkl.add(name);
-                    datalist.add(newDate_);
+                    names.add(name);
+                    datalist.add(helper);
                 }
             } catch (JSONException e) {
                 Log.e("jetha", e.getMessage());
@@ -273,54 +273,54 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     }
 
     /**
-     * One try wraps the whole loop, so a malformed group stops all remaining groups. Groups
+     * One try wraps the whole loop, so a malformed sensor stops all remaining sensors. Sensors
      * already added stay in datalist.
      */
     protected void parsecontentold(JSONArray content) {
 
-        List<String> pkl= new ArrayList<>();
+        List<String> names= new ArrayList<>();
         // avglist is reset on each call but nothing shown fills it. datalist starts afresh too, so
-        // a download after the view is made again adds no group twice.
+        // a download after the view is made again adds no sensor twice.
         avglist= new ArrayList<>();
         datalist = new ArrayList<>();
         try {
             for (int i = 0; i < content.length(); i++) {
-                WaterContentHelper newDate_ = new WaterContentHelper(getActivity());
+                WaterContentHelper helper = new WaterContentHelper(getActivity());
                 ArrayList<String> avgList = new ArrayList<>();
                 ArrayList<String> avgNullList = new ArrayList<>();
 
                 String name = content.getJSONObject(i).optString("name");
-                JSONObject getValues = content.getJSONObject(i).getJSONObject("values");
-                JSONArray getMin = getValues.optJSONArray("avg");
-                // A group without an avg array has nothing to chart and is skipped.
-                if (getMin == null) continue;
-                String uni = content.getJSONObject(i).optString("unit");
+                JSONObject values = content.getJSONObject(i).getJSONObject("values");
+                JSONArray avgs = values.optJSONArray("avg");
+                // A sensor without an avg array has nothing to chart and is skipped.
+                if (avgs == null) continue;
+                String unit = content.getJSONObject(i).optString("unit");
                 // Most recent day's average, taken from the last array position.
-                String avgvel = getMin.getString(getMin.length()-1);
+                String avg = avgs.getString(avgs.length()-1);
 
-                if (getMin != null) {
+                if (avgs != null) {
                     // Missing values are still added to avgList, so its positions stay aligned
                     // with the dates. For example, index 4 of avgList belongs to labels.get(4).
-                    for(int j =0; j < getMin.length();j++){
-                        if (getMin.getString(j) != null && !getMin.getString(j).equalsIgnoreCase("null")) {
-                            avgList.add(getMin.getString(j));
+                    for(int j =0; j < avgs.length();j++){
+                        if (avgs.getString(j) != null && !avgs.getString(j).equalsIgnoreCase("null")) {
+                            avgList.add(avgs.getString(j));
                         }
                         else {
                             // Remember the date label of each missing value
                             avgNullList.add(labels.get(j));
-                            avgList.add(getMin.getString(j));
+                            avgList.add(avgs.getString(j));
                         }
                     }
                 }
 
-                newDate_.setName(name);
-                newDate_.setAvg(avgvel);
-                newDate_.setUnit(uni);
-                newDate_.setAvgList(avgList);
-                newDate_.setAvgNullList(avgNullList);
+                helper.setName(name);
+                helper.setAvg(avg);
+                helper.setUnit(unit);
+                helper.setAvgList(avgList);
+                helper.setAvgNullList(avgNullList);
 
-                pkl.add(name);
-                datalist.add(newDate_);
+                names.add(name);
+                datalist.add(helper);
                 Log.e("pkl[i]", name);
 
             }
@@ -328,7 +328,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
             e.printStackTrace();
         }
 
-        Log.e("Error", pkl.toString());
+        Log.e("Error", names.toString());
     }
 
     /**
