@@ -107,7 +107,7 @@ public class DiseaseFragment extends Fragment {
 
         startAnimation("");
 
-        // The request is asynchronous and nothing waits for it. DownloadJason starts right after,
+        // The request is asynchronous and nothing waits for it. DownloadJson starts right after,
         // reads Common.SYSTEM_DISEASES itself while it is still null, and uses it in its loops.
         if (Common.SYSTEM_DISEASES == null || Common.SYSTEM_DISEASES.size() == 0) {
             Log.d("Disesses", " systems diseases started");
@@ -127,7 +127,7 @@ public class DiseaseFragment extends Fragment {
 
         getActivity().setTitle(getString(R.string.Disease_Models));
 
-        DownloadJason mSensorAsyncTask = new DownloadJason();
+        DownloadJson mSensorAsyncTask = new DownloadJson();
         mSensorAsyncTask.execute();
         return rootView;
     }
@@ -398,7 +398,7 @@ public class DiseaseFragment extends Fragment {
 
 
 
-    private class DownloadJason extends AsyncTask {
+    private class DownloadJson extends AsyncTask {
 
         @Override
         protected void onPreExecute() {
