@@ -127,8 +127,7 @@ public class DiseaseFragment extends Fragment {
 
         getActivity().setTitle(getString(R.string.Disease_Models));
 
-        DownloadJson mSensorAsyncTask = new DownloadJson();
-        mSensorAsyncTask.execute();
+        new DownloadJson().execute();
         return rootView;
     }
 
