@@ -483,7 +483,7 @@ public class DiseaseFragment extends Fragment {
                     // A missing "Disease Models" key throws into the catch, and doInBackground
                     // returns null; onPostExecute still runs and dismisses the dialog.
                     JSONObject modelObj = dataObj.getJSONObject("Disease Models");
-                    JSONArray modelsJasonArray = dataObj.getJSONObject("Disease Models").names();
+                    JSONArray modelsJsonArray = dataObj.getJSONObject("Disease Models").names();
                     List<String> diseaseData =  Common.STATION_DISEASES_MODELS;
 
 
@@ -498,12 +498,12 @@ public class DiseaseFragment extends Fragment {
                             } else {
                                 int c = 1;
                                 String modelKey = null;
-                                for (int j = 0; j < modelsJasonArray.length(); ++j) {
+                                for (int j = 0; j < modelsJsonArray.length(); ++j) {
 
 
-                                    if(diseaseData.get(i).equalsIgnoreCase(modelsJasonArray.getString(j))) {
+                                    if(diseaseData.get(i).equalsIgnoreCase(modelsJsonArray.getString(j))) {
                                         c = 0;
-                                        modelKey = modelsJasonArray.getString(j);
+                                        modelKey = modelsJsonArray.getString(j);
                                     }
 
                                 }
