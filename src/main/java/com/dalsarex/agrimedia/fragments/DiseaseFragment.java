@@ -90,9 +90,9 @@ public class DiseaseFragment extends Fragment {
      * until onCreateView sets it.
      */
     @SuppressLint("ValidFragment")
-    public DiseaseFragment(Activity acitivity)
+    public DiseaseFragment(Activity activity)
     {
-        activity = acitivity;
+        this.activity = activity;
     }
 
     @Override
