@@ -221,9 +221,9 @@ public class DiseaseFragment extends Fragment {
                     }
 
 
-                    for (Diseases diseases1 : Common.SYSTEM_DISEASES) {
-                        if (diseases1.groupName.equalsIgnoreCase(groupName)) {
-                            Models[] systemModels = diseases1.models;
+                    for (Diseases systemGroup : Common.SYSTEM_DISEASES) {
+                        if (systemGroup.groupName.equalsIgnoreCase(groupName)) {
+                            Models[] systemModels = systemGroup.models;
                             for (int index = 0; index < systemModels.length; ++index) {
                                 Models tempModel = systemModels[index];
                                 if (tempModel.key.equalsIgnoreCase(key)) {
@@ -521,11 +521,11 @@ public class DiseaseFragment extends Fragment {
                                     // headers and titles line up only when exactly one group
                                     // matches each header. The put runs on every pass, always with
                                     // the same modelNames list, giving one map entry per header.
-                                    for (Diseases diseases2 : Common.SYSTEM_DISEASES) {
-                                        if (diseases2.groupName.equalsIgnoreCase(diseaseData.get(i))) {
+                                    for (Diseases systemGroup : Common.SYSTEM_DISEASES) {
+                                        if (systemGroup.groupName.equalsIgnoreCase(diseaseData.get(i))) {
 
-                                            listHeaderTitle.add(diseases2.title);
-                                            Models[] systemModels = diseases2.models;
+                                            listHeaderTitle.add(systemGroup.title);
+                                            Models[] systemModels = systemGroup.models;
                                             for (int index = 0; index < systemModels.length; ++index) {
                                                 Models model = systemModels[index];
 
