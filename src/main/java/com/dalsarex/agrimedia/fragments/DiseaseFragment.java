@@ -193,7 +193,7 @@ public class DiseaseFragment extends Fragment {
     protected void loadDiseaseData( JSONObject diseaseObj) {
         if (diseaseObj == null) return;
 
-        Iterator<String> diseases = diseaseObj.keys();
+        Iterator<String> groupNames = diseaseObj.keys();
 
         // optString gives "" for a missing field, and each field is read again for every entry, so
         // no value carries over between entries.
@@ -202,8 +202,8 @@ public class DiseaseFragment extends Fragment {
         String model = "";
         String resolution = "";
 
-        while (diseases.hasNext()) {
-            String groupName = diseases.next();
+        while (groupNames.hasNext()) {
+            String groupName = groupNames.next();
             try {
                 JSONArray models = diseaseObj.getJSONArray(groupName);
                 for (int i = 0; i < models.length(); i++) {
