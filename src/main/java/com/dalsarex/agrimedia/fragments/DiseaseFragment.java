@@ -149,13 +149,13 @@ public class DiseaseFragment extends Fragment {
     private void loadTranslations() {
         String url = "system/languages/api/" + Common.getUserLanguage();
 
-        HTTPRequestManager updateInvoiceRequest = new
+        HTTPRequestManager translationRequest = new
                 HTTPRequestManager<>(getContext(), url,
                 TranslationSuccessEvent.class,
                 TranslationErrorEvent.class,
                 false);
-        updateInvoiceRequest.setReturnType(HTTPRequestManager.ReturnType.TYPE_OBJECT);
-        updateInvoiceRequest.execute();
+        translationRequest.setReturnType(HTTPRequestManager.ReturnType.TYPE_OBJECT);
+        translationRequest.execute();
     }
 
     /**
