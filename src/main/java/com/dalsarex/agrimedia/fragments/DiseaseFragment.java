@@ -561,8 +561,8 @@ public class DiseaseFragment extends Fragment {
 
 
         @Override
-        protected void onPostExecute(Object aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(Object result) {
+            super.onPostExecute(result);
 
             Log.d("Disesses", "  diseases adapter not notified");
 
