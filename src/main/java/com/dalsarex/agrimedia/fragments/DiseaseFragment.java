@@ -612,11 +612,11 @@ public class DiseaseFragment extends Fragment {
 
                         HashMap<String, String> receivedStrings = gson.fromJson(data, type);
 
-                        for(Map.Entry<String,String> temp : receivedStrings.entrySet())
+                        for(Map.Entry<String,String> entry : receivedStrings.entrySet())
                         {
                             // Keys in the response overwrite older values; keys not in the
                             // response keep their previous values.
-                            Common.languageStrings.put(temp.getKey(), temp.getValue());
+                            Common.languageStrings.put(entry.getKey(), entry.getValue());
                         }
 
                 } else {
