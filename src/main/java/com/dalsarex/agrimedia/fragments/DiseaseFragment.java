@@ -213,11 +213,11 @@ public class DiseaseFragment extends Fragment {
                     period = modelObject.optString("period");
                     resolution = modelObject.optString("resolution");
 
-                    JSONArray diseases_items = null;
+                    JSONArray diseaseKeys = null;
                     String key = null;
-                    diseases_items = modelObject.getJSONArray("diseases");
-                    if(diseases_items.length() !=0) {
-                        key = diseases_items.getString(0);
+                    diseaseKeys = modelObject.getJSONArray("diseases");
+                    if(diseaseKeys.length() !=0) {
+                        key = diseaseKeys.getString(0);
                     }
 
 
