@@ -482,8 +482,8 @@ public class DiseaseFragment extends Fragment {
                     JSONObject dataObj = new JSONObject(data);
                     // A missing "Disease Models" key throws into the catch, and doInBackground
                     // returns null; onPostExecute still runs and dismisses the dialog.
-                    JSONObject modelObj = dataObj.getJSONObject("Disease Models");
-                    JSONArray modelsJsonArray = dataObj.getJSONObject("Disease Models").names();
+                    JSONObject modelObj = dataObj.getJSONObject(DISEASE_MODELS);
+                    JSONArray modelsJsonArray = dataObj.getJSONObject(DISEASE_MODELS).names();
                     List<String> diseaseData =  Common.STATION_DISEASES_MODELS;
 
 
