@@ -431,8 +431,7 @@ public class DiseaseFragment extends Fragment {
             // Set only when unset, on the 24-hour clock: 2:05 PM is written as 14:05:00.
             if(Common.LAST_UPDATE_TIME == null || Common.LAST_UPDATE_TIME.isEmpty())
             {
-                Date d = new Date();
-                Common.LAST_UPDATE_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
+                Common.LAST_UPDATE_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             }
 
             // For station 123 this gives view/predefined/123/from/<start>/to/<end>, with both
