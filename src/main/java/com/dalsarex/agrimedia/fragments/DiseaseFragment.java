@@ -78,7 +78,7 @@ public class DiseaseFragment extends Fragment {
     public FrameLayout noDataFound_FL;
     private final String DISEASE_MODELS = "Disease Models";
     Activity activity = null;
-    List<String> CropToIgnore =  new ArrayList<>();
+    List<String> cropsToIgnore =  new ArrayList<>();
 
     private View rootView = null;
 
@@ -122,8 +122,8 @@ public class DiseaseFragment extends Fragment {
 
         // setRetainInstance keeps this same list across view recreation, so these names are added
         // again each time; contains() is unaffected by the repeats.
-        CropToIgnore.add("AnimalProduction");
-        CropToIgnore.add("WorkPlanning");
+        cropsToIgnore.add("AnimalProduction");
+        cropsToIgnore.add("WorkPlanning");
 
         getActivity().setTitle(getString(R.string.Disease_Models));
 
@@ -492,7 +492,7 @@ public class DiseaseFragment extends Fragment {
                     // WorkPlanning is ignored, Grape has no key, and Apple is the only header.
                     if(diseaseData != null) {
                         for (int i = 0; i < diseaseData.size(); i++) {
-                            if (CropToIgnore.contains(diseaseData.get(i))) {
+                            if (cropsToIgnore.contains(diseaseData.get(i))) {
                                 continue;
                             } else {
                                 int c = 1;
