@@ -39,7 +39,7 @@ import okhttp3.Response;
 
 public class CropViewFragment extends Fragment implements RecyclerViewClickListener {
 
-    com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter pgrmAdapter = null;
+    com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter photoAdapter = null;
 
     private View view = null;
     private Context context = null;
@@ -193,9 +193,9 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
         // A non-null data means an earlier fetch finished, so no new request is made here.
         if(data !=null)
         {
-            pgrmAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(getContext(),data);
-            recyclerView.setAdapter(pgrmAdapter);
-            pgrmAdapter.notifyDataSetChanged();
+            photoAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(getContext(),data);
+            recyclerView.setAdapter(photoAdapter);
+            photoAdapter.notifyDataSetChanged();
         }
         else {
             getCropViewData();
@@ -269,9 +269,9 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
      */
     protected void getCurrentData()
     {
-        pgrmAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(context,data);
-        recyclerView.setAdapter(pgrmAdapter);
-        pgrmAdapter.notifyDataSetChanged();
+        photoAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(context,data);
+        recyclerView.setAdapter(photoAdapter);
+        photoAdapter.notifyDataSetChanged();
     }
 
     @Override
