@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter;
 import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.helper.CropViewPOJO;
 import com.dalsarex.agrimedia.helper.ServerRequest;
@@ -39,7 +40,7 @@ import okhttp3.Response;
 
 public class CropViewFragment extends Fragment implements RecyclerViewClickListener {
 
-    com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter photoAdapter = null;
+    CropViewRecyclerViewAdapter photoAdapter = null;
 
     private View view = null;
     private Context context = null;
@@ -193,7 +194,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
         // A non-null data means an earlier fetch finished, so no new request is made here.
         if(data !=null)
         {
-            photoAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(getContext(),data);
+            photoAdapter = new CropViewRecyclerViewAdapter(getContext(),data);
             recyclerView.setAdapter(photoAdapter);
             photoAdapter.notifyDataSetChanged();
         }
@@ -269,7 +270,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
      */
     protected void getCurrentData()
     {
-        photoAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(context,data);
+        photoAdapter = new CropViewRecyclerViewAdapter(context,data);
         recyclerView.setAdapter(photoAdapter);
         photoAdapter.notifyDataSetChanged();
     }
