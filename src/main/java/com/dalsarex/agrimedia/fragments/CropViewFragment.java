@@ -254,7 +254,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
                         @Override
                         public void run() {
                             stopAnimation();
-                            getCurrentData();
+                            showPhotos();
                         }
                     });
 
@@ -268,7 +268,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
      * Must run on the UI thread. Each call builds a new adapter over the current data array
      * instead of updating the old one.
      */
-    protected void getCurrentData()
+    protected void showPhotos()
     {
         photoAdapter = new CropViewRecyclerViewAdapter(context,data);
         recyclerView.setAdapter(photoAdapter);
