@@ -217,7 +217,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();
-        Request okhttprequest = new Request.Builder()
+        Request okHttpRequest = new Request.Builder()
                 .url(Common.URL_API + url)
                 .get()
                 .header("Accept", "application/json")
@@ -226,7 +226,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
                 .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
-        Call call = client.newCall(okhttprequest);
+        Call call = client.newCall(okHttpRequest);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
