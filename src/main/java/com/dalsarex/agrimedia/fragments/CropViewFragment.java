@@ -206,7 +206,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
 
     protected void getCropViewData() {
         // For station 123 the path is camera/123/photos/last/25, appended to Common.URL_API below;
-        // the same path also goes to the ServerRequest above.
+        // the same path also goes to the ServerRequest made just below.
         final String url = "camera/"+ Common.SELECTED_STATION +"/photos/last/25";
         ServerRequest request = new ServerRequest(context, Common.URL_API, url, Common.TOKEN_ACCESS);
         final MediaType JSON
