@@ -22,7 +22,7 @@ public class CropViewImageGallery extends AppCompatActivity {
 
     Context context = this;
     ViewPager pager;
-    String[] Urldata;
+    String[] urls;
     CropViewPOJO[] Data;
     int position;
     String[] Timedata;
@@ -39,11 +39,11 @@ public class CropViewImageGallery extends AppCompatActivity {
         position = intent.getIntExtra("position", 0);
         // The i-th time string titles the i-th URL's page, so both extras must list items in the
         // same order.
-        Urldata = intent.getStringExtra("urls").split("#");
+        urls = intent.getStringExtra("urls").split("#");
         Timedata = intent.getStringExtra("time").split("#");
-        if(Urldata != null) {
+        if(urls != null) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-            GalleryCustomAdapter a = new GalleryCustomAdapter(CropViewImageGallery.this, position, Urldata, Timedata);
+            GalleryCustomAdapter a = new GalleryCustomAdapter(CropViewImageGallery.this, position, urls, Timedata);
             pager.setAdapter(a);
             pager.setCurrentItem(position);
             // Keeps one page on each side of the current one alive.
