@@ -25,7 +25,7 @@ public class CropViewImageGallery extends AppCompatActivity {
     String[] urls;
     CropViewPOJO[] Data;
     int position;
-    String[] Timedata;
+    String[] times;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,17 +40,17 @@ public class CropViewImageGallery extends AppCompatActivity {
         // The i-th time string titles the i-th URL's page, so both extras must list items in the
         // same order.
         urls = intent.getStringExtra("urls").split("#");
-        Timedata = intent.getStringExtra("time").split("#");
+        times = intent.getStringExtra("time").split("#");
         if(urls != null) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-            GalleryCustomAdapter a = new GalleryCustomAdapter(CropViewImageGallery.this, position, urls, Timedata);
+            GalleryCustomAdapter a = new GalleryCustomAdapter(CropViewImageGallery.this, position, urls, times);
             pager.setAdapter(a);
             pager.setCurrentItem(position);
             // Keeps one page on each side of the current one alive.
             pager.setOffscreenPageLimit(1);
             // The page listener is added after setCurrentItem, so the first page's title has to be
             // set here.
-            Objects.requireNonNull(getSupportActionBar()).setTitle(Timedata[position]);
+            Objects.requireNonNull(getSupportActionBar()).setTitle(times[position]);
             getSupportActionBar().setDisplayShowTitleEnabled(true);
 
 
@@ -62,7 +62,7 @@ public class CropViewImageGallery extends AppCompatActivity {
 
                 @Override
                 public void onPageSelected(int position) {
-                    Objects.requireNonNull(getSupportActionBar()).setTitle(Timedata[position]);
+                    Objects.requireNonNull(getSupportActionBar()).setTitle(times[position]);
                     getSupportActionBar().setDisplayShowTitleEnabled(true);
                 }
 
