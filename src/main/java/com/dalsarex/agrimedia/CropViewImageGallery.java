@@ -23,7 +23,7 @@ public class CropViewImageGallery extends AppCompatActivity {
     Context context = this;
     ViewPager pager;
     String[] urls;
-    CropViewPOJO[] Data;
+    CropViewPOJO[] data;
     int position;
     String[] times;
 
