@@ -43,8 +43,7 @@ public class CropViewImageGallery extends AppCompatActivity {
         times = intent.getStringExtra("time").split("#");
         if(urls != null) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-            GalleryCustomAdapter a = new GalleryCustomAdapter(CropViewImageGallery.this, position, urls, times);
-            pager.setAdapter(a);
+            pager.setAdapter(new GalleryCustomAdapter(CropViewImageGallery.this, position, urls, times));
             pager.setCurrentItem(position);
             // Keeps one page on each side of the current one alive.
             pager.setOffscreenPageLimit(1);
