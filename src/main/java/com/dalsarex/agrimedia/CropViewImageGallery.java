@@ -22,10 +22,10 @@ public class CropViewImageGallery extends AppCompatActivity {
 
     Context context = this;
     ViewPager pager;
-    String[] Urldata;
-    CropViewPOJO[] Data;
+    String[] urls;
+    CropViewPOJO[] data;
     int position;
-    String[] Timedata;
+    String[] times;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,18 +39,17 @@ public class CropViewImageGallery extends AppCompatActivity {
         position = intent.getIntExtra("position", 0);
         // The i-th time string titles the i-th URL's page, so both extras must list items in the
         // same order.
-        Urldata = intent.getStringExtra("urls").split("#");
-        Timedata = intent.getStringExtra("time").split("#");
-        if(Urldata != null) {
+        urls = intent.getStringExtra("urls").split("#");
+        times = intent.getStringExtra("time").split("#");
+        if(urls != null) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-            GalleryCustomAdapter a = new GalleryCustomAdapter(CropViewImageGallery.this, position, Urldata, Timedata);
-            pager.setAdapter(a);
+            pager.setAdapter(new GalleryCustomAdapter(CropViewImageGallery.this, position, urls, times));
             pager.setCurrentItem(position);
             // Keeps one page on each side of the current one alive.
             pager.setOffscreenPageLimit(1);
             // The page listener is added after setCurrentItem, so the first page's title has to be
             // set here.
-            Objects.requireNonNull(getSupportActionBar()).setTitle(Timedata[position]);
+            Objects.requireNonNull(getSupportActionBar()).setTitle(times[position]);
             getSupportActionBar().setDisplayShowTitleEnabled(true);
 
 
@@ -62,7 +61,7 @@ public class CropViewImageGallery extends AppCompatActivity {
 
                 @Override
                 public void onPageSelected(int position) {
-                    Objects.requireNonNull(getSupportActionBar()).setTitle(Timedata[position]);
+                    Objects.requireNonNull(getSupportActionBar()).setTitle(times[position]);
                     getSupportActionBar().setDisplayShowTitleEnabled(true);
                 }
 

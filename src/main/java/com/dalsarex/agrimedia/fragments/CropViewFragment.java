@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.dalsarex.agrimedia.R;
+import com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter;
 import com.dalsarex.agrimedia.common.Common;
 import com.dalsarex.agrimedia.helper.CropViewPOJO;
 import com.dalsarex.agrimedia.helper.ServerRequest;
@@ -39,7 +40,7 @@ import okhttp3.Response;
 
 public class CropViewFragment extends Fragment implements RecyclerViewClickListener {
 
-    com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter pgrmAdapter = null;
+    CropViewRecyclerViewAdapter photoAdapter = null;
 
     private View view = null;
     private Context context = null;
@@ -193,9 +194,9 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
         // A non-null data means an earlier fetch finished, so no new request is made here.
         if(data !=null)
         {
-            pgrmAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(getContext(),data);
-            recyclerView.setAdapter(pgrmAdapter);
-            pgrmAdapter.notifyDataSetChanged();
+            photoAdapter = new CropViewRecyclerViewAdapter(getContext(),data);
+            recyclerView.setAdapter(photoAdapter);
+            photoAdapter.notifyDataSetChanged();
         }
         else {
             getCropViewData();
@@ -205,7 +206,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
 
     protected void getCropViewData() {
         // For station 123 the path is camera/123/photos/last/25, appended to Common.URL_API below;
-        // the same path also goes to the ServerRequest above.
+        // the same path also goes to the ServerRequest made just below.
         final String url = "camera/"+ Common.SELECTED_STATION +"/photos/last/25";
         ServerRequest request = new ServerRequest(context, Common.URL_API, url, Common.TOKEN_ACCESS);
         final MediaType JSON
@@ -216,7 +217,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();
-        Request okhttprequest = new Request.Builder()
+        Request okHttpRequest = new Request.Builder()
                 .url(Common.URL_API + url)
                 .get()
                 .header("Accept", "application/json")
@@ -225,7 +226,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
                 .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
-        Call call = client.newCall(okhttprequest);
+        Call call = client.newCall(okHttpRequest);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -253,7 +254,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
                         @Override
                         public void run() {
                             stopAnimation();
-                            getCurrentData();
+                            showPhotos();
                         }
                     });
 
@@ -267,11 +268,11 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
      * Must run on the UI thread. Each call builds a new adapter over the current data array
      * instead of updating the old one.
      */
-    protected void getCurrentData()
+    protected void showPhotos()
     {
-        pgrmAdapter = new com.dalsarex.agrimedia.adapter.CropViewRecyclerViewAdapter(context,data);
-        recyclerView.setAdapter(pgrmAdapter);
-        pgrmAdapter.notifyDataSetChanged();
+        photoAdapter = new CropViewRecyclerViewAdapter(context,data);
+        recyclerView.setAdapter(photoAdapter);
+        photoAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class DiseaseFragment extends Fragment {
     public FrameLayout noDataFound_FL;
     private final String DISEASE_MODELS = "Disease Models";
     Activity activity = null;
-    List<String> CropToIgnore =  new ArrayList<>();
+    List<String> cropsToIgnore =  new ArrayList<>();
 
     private View rootView = null;
 
@@ -90,9 +90,9 @@ public class DiseaseFragment extends Fragment {
      * until onCreateView sets it.
      */
     @SuppressLint("ValidFragment")
-    public DiseaseFragment(Activity acitivity)
+    public DiseaseFragment(Activity activity)
     {
-        activity = acitivity;
+        this.activity = activity;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class DiseaseFragment extends Fragment {
 
         startAnimation("");
 
-        // The request is asynchronous and nothing waits for it. DownloadJason starts right after,
+        // The request is asynchronous and nothing waits for it. DownloadJson starts right after,
         // reads Common.SYSTEM_DISEASES itself while it is still null, and uses it in its loops.
         if (Common.SYSTEM_DISEASES == null || Common.SYSTEM_DISEASES.size() == 0) {
             Log.d("Disesses", " systems diseases started");
@@ -122,13 +122,12 @@ public class DiseaseFragment extends Fragment {
 
         // setRetainInstance keeps this same list across view recreation, so these names are added
         // again each time; contains() is unaffected by the repeats.
-        CropToIgnore.add("AnimalProduction");
-        CropToIgnore.add("WorkPlanning");
+        cropsToIgnore.add("AnimalProduction");
+        cropsToIgnore.add("WorkPlanning");
 
         getActivity().setTitle(getString(R.string.Disease_Models));
 
-        DownloadJason mSensorAsyncTask = new DownloadJason();
-        mSensorAsyncTask.execute();
+        new DownloadJson().execute();
         return rootView;
     }
 
@@ -150,13 +149,13 @@ public class DiseaseFragment extends Fragment {
     private void loadTranslations() {
         String url = "system/languages/api/" + Common.getUserLanguage();
 
-        HTTPRequestManager updateInvoiceRequest = new
+        HTTPRequestManager translationRequest = new
                 HTTPRequestManager<>(getContext(), url,
                 TranslationSuccessEvent.class,
                 TranslationErrorEvent.class,
                 false);
-        updateInvoiceRequest.setReturnType(HTTPRequestManager.ReturnType.TYPE_OBJECT);
-        updateInvoiceRequest.execute();
+        translationRequest.setReturnType(HTTPRequestManager.ReturnType.TYPE_OBJECT);
+        translationRequest.execute();
     }
 
     /**
@@ -194,7 +193,7 @@ public class DiseaseFragment extends Fragment {
     protected void loadDiseaseData( JSONObject diseaseObj) {
         if (diseaseObj == null) return;
 
-        Iterator<String> diseases = diseaseObj.keys();
+        Iterator<String> groupNames = diseaseObj.keys();
 
         // optString gives "" for a missing field, and each field is read again for every entry, so
         // no value carries over between entries.
@@ -203,8 +202,8 @@ public class DiseaseFragment extends Fragment {
         String model = "";
         String resolution = "";
 
-        while (diseases.hasNext()) {
-            String groupName = diseases.next();
+        while (groupNames.hasNext()) {
+            String groupName = groupNames.next();
             try {
                 JSONArray models = diseaseObj.getJSONArray(groupName);
                 for (int i = 0; i < models.length(); i++) {
@@ -214,17 +213,17 @@ public class DiseaseFragment extends Fragment {
                     period = modelObject.optString("period");
                     resolution = modelObject.optString("resolution");
 
-                    JSONArray diseases_items = null;
+                    JSONArray diseaseKeys = null;
                     String key = null;
-                    diseases_items = modelObject.getJSONArray("diseases");
-                    if(diseases_items.length() !=0) {
-                        key = diseases_items.getString(0);
+                    diseaseKeys = modelObject.getJSONArray("diseases");
+                    if(diseaseKeys.length() !=0) {
+                        key = diseaseKeys.getString(0);
                     }
 
 
-                    for (Diseases diseases1 : Common.SYSTEM_DISEASES) {
-                        if (diseases1.groupName.equalsIgnoreCase(groupName)) {
-                            Models[] systemModels = diseases1.models;
+                    for (Diseases systemGroup : Common.SYSTEM_DISEASES) {
+                        if (systemGroup.groupName.equalsIgnoreCase(groupName)) {
+                            Models[] systemModels = systemGroup.models;
                             for (int index = 0; index < systemModels.length; ++index) {
                                 Models tempModel = systemModels[index];
                                 if (tempModel.key.equalsIgnoreCase(key)) {
@@ -398,7 +397,7 @@ public class DiseaseFragment extends Fragment {
 
 
 
-    private class DownloadJason extends AsyncTask {
+    private class DownloadJson extends AsyncTask {
 
         @Override
         protected void onPreExecute() {
@@ -432,8 +431,7 @@ public class DiseaseFragment extends Fragment {
             // Set only when unset, on the 24-hour clock: 2:05 PM is written as 14:05:00.
             if(Common.LAST_UPDATE_TIME == null || Common.LAST_UPDATE_TIME.isEmpty())
             {
-                Date d = new Date();
-                Common.LAST_UPDATE_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(d);
+                Common.LAST_UPDATE_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             }
 
             // For station 123 this gives view/predefined/123/from/<start>/to/<end>, with both
@@ -483,8 +481,8 @@ public class DiseaseFragment extends Fragment {
                     JSONObject dataObj = new JSONObject(data);
                     // A missing "Disease Models" key throws into the catch, and doInBackground
                     // returns null; onPostExecute still runs and dismisses the dialog.
-                    JSONObject modelObj = dataObj.getJSONObject("Disease Models");
-                    JSONArray modelsJasonArray = dataObj.getJSONObject("Disease Models").names();
+                    JSONObject modelObj = dataObj.getJSONObject(DISEASE_MODELS);
+                    JSONArray modelsJsonArray = dataObj.getJSONObject(DISEASE_MODELS).names();
                     List<String> diseaseData =  Common.STATION_DISEASES_MODELS;
 
 
@@ -494,17 +492,17 @@ public class DiseaseFragment extends Fragment {
                     // WorkPlanning is ignored, Grape has no key, and Apple is the only header.
                     if(diseaseData != null) {
                         for (int i = 0; i < diseaseData.size(); i++) {
-                            if (CropToIgnore.contains(diseaseData.get(i))) {
+                            if (cropsToIgnore.contains(diseaseData.get(i))) {
                                 continue;
                             } else {
                                 int c = 1;
                                 String modelKey = null;
-                                for (int j = 0; j < modelsJasonArray.length(); ++j) {
+                                for (int j = 0; j < modelsJsonArray.length(); ++j) {
 
 
-                                    if(diseaseData.get(i).equalsIgnoreCase(modelsJasonArray.getString(j))) {
+                                    if(diseaseData.get(i).equalsIgnoreCase(modelsJsonArray.getString(j))) {
                                         c = 0;
-                                        modelKey = modelsJasonArray.getString(j);
+                                        modelKey = modelsJsonArray.getString(j);
                                     }
 
                                 }
@@ -522,11 +520,11 @@ public class DiseaseFragment extends Fragment {
                                     // headers and titles line up only when exactly one group
                                     // matches each header. The put runs on every pass, always with
                                     // the same modelNames list, giving one map entry per header.
-                                    for (Diseases diseases2 : Common.SYSTEM_DISEASES) {
-                                        if (diseases2.groupName.equalsIgnoreCase(diseaseData.get(i))) {
+                                    for (Diseases systemGroup : Common.SYSTEM_DISEASES) {
+                                        if (systemGroup.groupName.equalsIgnoreCase(diseaseData.get(i))) {
 
-                                            listHeaderTitle.add(diseases2.title);
-                                            Models[] systemModels = diseases2.models;
+                                            listHeaderTitle.add(systemGroup.title);
+                                            Models[] systemModels = systemGroup.models;
                                             for (int index = 0; index < systemModels.length; ++index) {
                                                 Models model = systemModels[index];
 
@@ -562,8 +560,8 @@ public class DiseaseFragment extends Fragment {
 
 
         @Override
-        protected void onPostExecute(Object aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(Object result) {
+            super.onPostExecute(result);
 
             Log.d("Disesses", "  diseases adapter not notified");
 
@@ -613,11 +611,11 @@ public class DiseaseFragment extends Fragment {
 
                         HashMap<String, String> receivedStrings = gson.fromJson(data, type);
 
-                        for(Map.Entry<String,String> temp : receivedStrings.entrySet())
+                        for(Map.Entry<String,String> entry : receivedStrings.entrySet())
                         {
                             // Keys in the response overwrite older values; keys not in the
                             // response keep their previous values.
-                            Common.languageStrings.put(temp.getKey(), temp.getValue());
+                            Common.languageStrings.put(entry.getKey(), entry.getValue());
                         }
 
                 } else {
