@@ -105,7 +105,7 @@ public class AddRemoveStation extends Fragment {
         mLatitude = com.dalsarex.agrimedia.common.Common.mLatitude;
         mAltitude = com.dalsarex.agrimedia.common.Common.mAltitude;
         onClickListener();
-        // The dialog must exist before any DownloadJason runs, because onPreExecute configures and
+        // The dialog must exist before any DownloadJson runs, because onPreExecute configures and
         // shows it.
         mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
         return rootView;
@@ -194,8 +194,8 @@ public class AddRemoveStation extends Fragment {
                             tvLocationTitle.setText("Station Location As per Records");
                             // Path is station/{id}/{key}, relative to Common.URL_API.
                             String url = "station/" + etStationId.getText() + "/" + etSessionKey.getText();
-                            DownloadJason downloadJason = new DownloadJason();
-                            downloadJason.execute(url, "Add");
+                            DownloadJson downloadJson = new DownloadJson();
+                            downloadJson.execute(url, "Add");
                         }
                     }
                 });
@@ -214,8 +214,8 @@ public class AddRemoveStation extends Fragment {
                 } else {
                     tvResult.setText("");
                     String url = "station/" + etRmStationID.getText() + "/" + etRmsessionKey.getText();
-                    DownloadJason downloadjason = new DownloadJason();
-                    downloadjason.execute(url, "Remove");
+                    DownloadJson downloadJson = new DownloadJson();
+                    downloadJson.execute(url, "Remove");
                 }
             }
         });
@@ -277,14 +277,14 @@ public class AddRemoveStation extends Fragment {
                         if (mLongitude != 0 || mLatitude != 0) {
                             tvResult.setText("");
                             String url = "station/" + etStationId.getText();
-                            DownloadJason downloadJason = new DownloadJason();
-                            downloadJason.execute(url, "GPSupdate");
+                            DownloadJson downloadJson = new DownloadJson();
+                            downloadJson.execute(url, "GPSupdate");
                         } else {
                             tvResult.setText("");
                             getCurrentDeviceLocation();
                             String url = "station/" + etStationId.getText();
-                            DownloadJason downloadJason = new DownloadJason();
-                            downloadJason.execute(url, "GPSupdate");
+                            DownloadJson downloadJson = new DownloadJson();
+                            downloadJson.execute(url, "GPSupdate");
                         }
                     } else {
                         gpsSwitch.setChecked(false);
@@ -436,7 +436,7 @@ public class AddRemoveStation extends Fragment {
      * params[0] is the path relative to Common.URL_API. params[1] is "Add", "Remove" or
      * "GPSupdate", and any other value sends a DELETE.
      */
-    private class DownloadJason extends AsyncTask<String, Void, Boolean> {
+    private class DownloadJson extends AsyncTask<String, Void, Boolean> {
 
 
         @Override
