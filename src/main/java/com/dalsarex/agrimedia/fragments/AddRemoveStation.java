@@ -71,7 +71,7 @@ public class AddRemoveStation extends Fragment {
     public SegmentedButtonGroup segmentedButton;
     public CheckBox gpsSwitch;
     public CardView locationCard;
-    private ProgressDialog mprocessingdialog;
+    private ProgressDialog mProcessingDialog;
     public int responsecode = 0;
     //Location code
     public double mLatitude = 0;
@@ -107,7 +107,7 @@ public class AddRemoveStation extends Fragment {
         onClickListener();
         // The dialog must exist before any DownloadJson runs, because onPreExecute configures and
         // shows it.
-        mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
+        mProcessingDialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
         return rootView;
     }
 
@@ -442,13 +442,13 @@ public class AddRemoveStation extends Fragment {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            mprocessingdialog.setCancelable(false);
-            mprocessingdialog.setIndeterminate(false);
+            mProcessingDialog.setCancelable(false);
+            mProcessingDialog.setIndeterminate(false);
 
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mprocessingdialog.show();
+                    mProcessingDialog.show();
                 }
             });
         }
@@ -524,7 +524,7 @@ public class AddRemoveStation extends Fragment {
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
-            mprocessingdialog.dismiss();
+            mProcessingDialog.dismiss();
 
             if (responsecode == 200) {
                 if (isRequest.equalsIgnoreCase("Add")) {
