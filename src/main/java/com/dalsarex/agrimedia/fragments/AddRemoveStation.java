@@ -77,7 +77,7 @@ public class AddRemoveStation extends Fragment {
     public double mLatitude = 0;
     public double mLongitude = 0;
     public double mAltitude = 0;
-    String isRequest = "Add";
+    String requestType = "Add";
     private double stationDistance;
     /**
      * Holds the station position from the server record. 0,0 means none is on record.
@@ -457,26 +457,26 @@ public class AddRemoveStation extends Fragment {
         @Override
         protected Boolean doInBackground(String... params) {
             String url = params[0];
-            // isRequest and responsecode are fields so that onPostExecute and parseAndLoadContent
+            // requestType and responsecode are fields so that onPostExecute and parseAndLoadContent
             // can read the outcome of this request.
-            isRequest = params[1];
+            requestType = params[1];
 
 
             ServerRequest request;
             // When there is no fix yet for a GPS update, no server request is sent. The call only
             // starts a location lookup, and the user has to submit again once coordinates arrive.
-            if (mLongitude == 0 && mLatitude == 0 && isRequest.equalsIgnoreCase("GPSupdate")) {
+            if (mLongitude == 0 && mLatitude == 0 && requestType.equalsIgnoreCase("GPSupdate")) {
                 responsecode = 0;
                 getCurrentDeviceLocation();
             } else {
                 request = new ServerRequest(getActivity(), Common.URL_API, url, Common.TOKEN_ACCESS);
 
-                if (isRequest.equalsIgnoreCase("Add")) {
+                if (requestType.equalsIgnoreCase("Add")) {
                     // JSONObject.quote escapes the name, so a typed " becomes \" and the body
                     // stays valid JSON.
                     String json_string = "{\"name\" : " + JSONObject.quote(etStationName.getText().toString()) + "}";
                     request.makeAddStationRequest(json_string);
-                } else if (isRequest.equalsIgnoreCase("GPSupdate")) {
+                } else if (requestType.equalsIgnoreCase("GPSupdate")) {
                     // Longitude goes first to keep GeoJSON order, matching what
                     // parseAndLoadContent reads back. For example, mLongitude 15.6 and mLatitude
                     // 47.1 give "[15.6,47.1 ]".
@@ -507,7 +507,7 @@ public class AddRemoveStation extends Fragment {
                         } else {
                             // A null response body for a GPS update with non-zero coordinates is
                             // reported as the position being already up to date.
-                            if (isRequest.equalsIgnoreCase("GPSupdate") && (mLongitude != 0 && mLatitude != 0)) {
+                            if (requestType.equalsIgnoreCase("GPSupdate") && (mLongitude != 0 && mLatitude != 0)) {
                                 gpsSwitch.setChecked(false);
                                 showMessage("Same Location already Updated");
                                 tvLocationTitle.setText("Station Updated GPS Location");
@@ -527,10 +527,10 @@ public class AddRemoveStation extends Fragment {
             mProcessingDialog.dismiss();
 
             if (responsecode == 200) {
-                if (isRequest.equalsIgnoreCase("Add")) {
+                if (requestType.equalsIgnoreCase("Add")) {
                     locationCard.setVisibility(View.VISIBLE);
                     new AddStationDetails().execute();
-                } else if (isRequest.equalsIgnoreCase("Remove")) {
+                } else if (requestType.equalsIgnoreCase("Remove")) {
                     StationListRepository cDatabase = new StationListRepository(getContext());
                     cDatabase.removeStationID(etRmStationID.getText().toString());
 
@@ -539,7 +539,7 @@ public class AddRemoveStation extends Fragment {
                     if (Common.SELECTED_STATION.equalsIgnoreCase(etRmStationID.getText().toString())) {
                         MainActivity.stationData = null;
                     }
-                } else if (isRequest.equalsIgnoreCase("GPSupdate")) {
+                } else if (requestType.equalsIgnoreCase("GPSupdate")) {
                     tvLocationTitle.setText("Station Updated GPS Location");
 
 
@@ -547,7 +547,7 @@ public class AddRemoveStation extends Fragment {
                 // Unticking after any 200 reply also redraws the location card through the
                 // checkbox listener.
                 gpsSwitch.setChecked(false);
-            } else if (responsecode == 203 || (responsecode == 400 && isRequest.equalsIgnoreCase("Add"))) {
+            } else if (responsecode == 203 || (responsecode == 400 && requestType.equalsIgnoreCase("Add"))) {
                 locationCard.setVisibility(View.VISIBLE);
                 new AddStationDetails().execute();
             }
