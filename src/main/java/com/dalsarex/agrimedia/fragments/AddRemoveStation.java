@@ -496,8 +496,7 @@ public class AddRemoveStation extends Fragment {
                     @Override
                     public void run() {
                         if (!isAdded()) return;
-                        String res = responseContent;
-                        if (res != null) {
+                        if (responseContent != null) {
                             if (responsecode == 200) {
                                 tvResult.setTextColor(getContext().getResources().getColor(R.color.light_green));
                             } else {
