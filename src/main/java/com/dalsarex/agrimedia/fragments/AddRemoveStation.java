@@ -565,8 +565,7 @@ public class AddRemoveStation extends Fragment {
             ServerRequest request = new ServerRequest(getContext(), Common.URL_API, url, Common.TOKEN_ACCESS);
             request.makeGetRequest();
             if (request.getResponseCode() == 200) {
-                String responseContent = request.getResponseContent();
-                parseAndLoadContent(responseContent);
+                parseAndLoadContent(request.getResponseContent());
 
             } else {
                 rootView.post(new Runnable() {
