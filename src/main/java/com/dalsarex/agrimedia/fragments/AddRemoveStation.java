@@ -101,9 +101,9 @@ public class AddRemoveStation extends Fragment {
         getActivity().setTitle(getString(R.string.device_management));
         rootView = inflater.inflate(R.layout.add_remove_station_layout, container, false);
         initializeView();
-        mLongitude = com.dalsarex.agrimedia.common.Common.mLongitude;
-        mLatitude = com.dalsarex.agrimedia.common.Common.mLatitude;
-        mAltitude = com.dalsarex.agrimedia.common.Common.mAltitude;
+        mLongitude = Common.mLongitude;
+        mLatitude = Common.mLatitude;
+        mAltitude = Common.mAltitude;
         onClickListener();
         // The dialog must exist before any DownloadJson runs, because onPreExecute configures and
         // shows it.
