@@ -530,8 +530,8 @@ public class AddRemoveStation extends Fragment {
                     locationCard.setVisibility(View.VISIBLE);
                     new AddStationDetails().execute();
                 } else if (requestType.equalsIgnoreCase("Remove")) {
-                    StationListRepository cDatabase = new StationListRepository(getContext());
-                    cDatabase.removeStationID(etRmStationID.getText().toString());
+                    StationListRepository repository = new StationListRepository(getContext());
+                    repository.removeStationID(etRmStationID.getText().toString());
 
                     // When the removed station is the one currently selected, its cached data is
                     // cleared too.
