@@ -72,7 +72,7 @@ public class AddRemoveStation extends Fragment {
     public CheckBox gpsSwitch;
     public CardView locationCard;
     private ProgressDialog mProcessingDialog;
-    public int responsecode = 0;
+    public int responseCode = 0;
     //Location code
     public double mLatitude = 0;
     public double mLongitude = 0;
@@ -419,10 +419,10 @@ public class AddRemoveStation extends Fragment {
                 if (!licenses.getModels().isEmpty() || licenses.getModels().equals(false)) {
                     isModel = true;
                 }
-                // responsecode is not changed by AddStationDetails, so it still holds the code of
+                // responseCode is not changed by AddStationDetails, so it still holds the code of
                 // the Add request. The station is stored locally only when that Add returned 200.
                 // A 203 or 400 reply shows the record but does not insert it.
-                if (responsecode == 200) {
+                if (responseCode == 200) {
                     repository.insertTask(rootCustom, rootOriginal, communicationDate, maxDate, deviceName, stationLocation.getLongitude(), stationLocation.getLatitude(), stationDistance, modelsString, isWeatherStation, isForecast, isModel, isCropView, iScout, isCropViewDevice, false);
                 }
             }
@@ -457,7 +457,7 @@ public class AddRemoveStation extends Fragment {
         @Override
         protected Boolean doInBackground(String... params) {
             String url = params[0];
-            // requestType and responsecode are fields so that onPostExecute and parseAndLoadContent
+            // requestType and responseCode are fields so that onPostExecute and parseAndLoadContent
             // can read the outcome of this request.
             requestType = params[1];
 
@@ -466,7 +466,7 @@ public class AddRemoveStation extends Fragment {
             // When there is no fix yet for a GPS update, no server request is sent. The call only
             // starts a location lookup, and the user has to submit again once coordinates arrive.
             if (mLongitude == 0 && mLatitude == 0 && requestType.equalsIgnoreCase("GPSupdate")) {
-                responsecode = 0;
+                responseCode = 0;
                 getCurrentDeviceLocation();
             } else {
                 request = new ServerRequest(getActivity(), Common.URL_API, url, Common.TOKEN_ACCESS);
@@ -487,7 +487,7 @@ public class AddRemoveStation extends Fragment {
                     request.makeDeleteRequest();
                 }
 
-                responsecode = request.getResponseCode();
+                responseCode = request.getResponseCode();
                 String responseContent = request.getResponseContent();
 
                 // Posted to the view, and checked again when it runs, so nothing touches the
@@ -497,7 +497,7 @@ public class AddRemoveStation extends Fragment {
                     public void run() {
                         if (!isAdded()) return;
                         if (responseContent != null) {
-                            if (responsecode == 200) {
+                            if (responseCode == 200) {
                                 tvResult.setTextColor(getContext().getResources().getColor(R.color.light_green));
                             } else {
                                 tvResult.setTextColor(getContext().getResources().getColor(R.color.failure));
@@ -525,7 +525,7 @@ public class AddRemoveStation extends Fragment {
             super.onPostExecute(aBoolean);
             mProcessingDialog.dismiss();
 
-            if (responsecode == 200) {
+            if (responseCode == 200) {
                 if (requestType.equalsIgnoreCase("Add")) {
                     locationCard.setVisibility(View.VISIBLE);
                     new AddStationDetails().execute();
@@ -546,7 +546,7 @@ public class AddRemoveStation extends Fragment {
                 // Unticking after any 200 reply also redraws the location card through the
                 // checkbox listener.
                 gpsSwitch.setChecked(false);
-            } else if (responsecode == 203 || (responsecode == 400 && requestType.equalsIgnoreCase("Add"))) {
+            } else if (responseCode == 203 || (responseCode == 400 && requestType.equalsIgnoreCase("Add"))) {
                 locationCard.setVisibility(View.VISIBLE);
                 new AddStationDetails().execute();
             }
