@@ -64,7 +64,7 @@ public class AddRemoveStation extends Fragment {
     public static final int GPS_REQUEST = 1001;
     LinearLayout llAddStation, llRemoveStation;
     public View rootView;
-    private EditText etStationId, etStationName, etSessionKey, etRmStationID, etRmsessionKey;
+    private EditText etStationId, etStationName, etSessionKey, etRmStationID, etRmSessionKey;
     private Button btnAdd, btnRemove;
     private Button btnSubmit;
     public TextView tvResult, tvTitle, tvLongitude, tvLatitude, tvLocationTitle;
@@ -133,7 +133,7 @@ public class AddRemoveStation extends Fragment {
         etStationName = rootView.findViewById(R.id.et_station_name);
         etSessionKey = rootView.findViewById(R.id.et_session_key);
         etRmStationID = rootView.findViewById(R.id.tv_rm_station_id);
-        etRmsessionKey = rootView.findViewById(R.id.tv_rm_session_key);
+        etRmSessionKey = rootView.findViewById(R.id.tv_rm_session_key);
 
         tvResult = rootView.findViewById(R.id.tv_result);
         tvTitle = rootView.findViewById(R.id.tv_title);
@@ -208,12 +208,12 @@ public class AddRemoveStation extends Fragment {
                 if (etRmStationID.getText().toString().isEmpty()) {
                     etRmStationID.requestFocus();
                     etRmStationID.setError(getString(R.string.Station_key) + "!");
-                } else if (etRmsessionKey.getText().toString().isEmpty()) {
-                    etRmsessionKey.requestFocus();
-                    etRmsessionKey.setError(getString(R.string.Serial_number) + "!");
+                } else if (etRmSessionKey.getText().toString().isEmpty()) {
+                    etRmSessionKey.requestFocus();
+                    etRmSessionKey.setError(getString(R.string.Serial_number) + "!");
                 } else {
                     tvResult.setText("");
-                    String url = "station/" + etRmStationID.getText() + "/" + etRmsessionKey.getText();
+                    String url = "station/" + etRmStationID.getText() + "/" + etRmSessionKey.getText();
                     DownloadJson downloadJson = new DownloadJson();
                     downloadJson.execute(url, "Remove");
                 }
