@@ -362,11 +362,11 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                             }
 
                             long differDays = getTimeDifference(currentTime, jtime);
-                            String color = getSensorValue(sensor_value, sensorName, metaUnits);
+                            String color = getSensorColor(sensor_value, sensorName, metaUnits);
                             mapModel.setTimeDiffer(differDays);
 
                             // An empty or non-numeric value throws NumberFormatException here or
-                            // in getSensorValue; optString returns "" for a missing key. The
+                            // in getSensorColor; optString returns "" for a missing key. The
                             // station is then left out.
                             Double sensor = Double.valueOf(sensor_value);
                             mapModel.setSensorValue(String.valueOf(String.format(Locale.ENGLISH,"%.2f", sensor)));
@@ -534,7 +534,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
      * the previous bound up to, but not including, its own. Sensors not listed return null. The
      * sensor string must parse as a number, or NumberFormatException is thrown.
      */
-    private String getSensorValue(String sensor, String sensorName, String units) {
+    private String getSensorColor(String sensor, String sensorName, String units) {
 
         Double value = Double.valueOf(sensor);
         String color = null;
