@@ -396,7 +396,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
         String stationId = "";
         String stationName = "";
-        double laititude, longitude;
+        double latitude, longitude;
 
         @Override
         protected String doInBackground(String... params) {
@@ -404,13 +404,13 @@ public class Maps extends Fragment implements OnMapReadyCallback {
             for (int i = 0; i < mSoilActive.size(); i++) {
                 stationId = mSoilActive.get(i).getStationId();
                 stationName = mSoilActive.get(i).getStationName();
-                laititude = mSoilActive.get(i).getStationLatitude();
+                latitude = mSoilActive.get(i).getStationLatitude();
                 longitude = mSoilActive.get(i).getStationLongitude();
                 ServerRequest request = new ServerRequest(context, Common.URL_API, "data/" + stationId + "/paw", Common.TOKEN_ACCESS);
                 request.makeGetRequest();
                 if (request.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     String responseContent = request.getResponseContent();
-                    parsePawData(responseContent,stationId,stationName,laititude,longitude);
+                    parsePawData(responseContent,stationId,stationName,latitude,longitude);
                 }
             }
             return "";
@@ -436,7 +436,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
         return mapDatas;
     }
 
-    private void getPawDataFromServer(final String stationId, final String stationName, final double laititude, final double longitude) {
+    private void getPawDataFromServer(final String stationId, final String stationName, final double latitude, final double longitude) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -478,7 +478,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                         // at latitude 47.2, longitude 15.6 is stored as lat 15.6,
                                         // long 47.2 and ends up as LatLng(47.2, 15.6).
                                         mapModel.setLat(longitude);
-                                        mapModel.setLong(laititude);
+                                        mapModel.setLong(latitude);
                                         mapDatas.add(mapModel);
                                     }
                                 }
@@ -998,7 +998,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
      * Same shape as the PAW thread in getPawDataFromServer, but every entry is green and it runs
      * on the caller's thread.
      */
-    private List<MapModel> parsePawData(String content, String stationId, String stationName, double laititude, double longitude) {
+    private List<MapModel> parsePawData(String content, String stationId, String stationName, double latitude, double longitude) {
         try {
             mapModel = new MapModel();
             if (!content.equals("null") && content.length() > 0) {
@@ -1022,7 +1022,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                             // onMapReady's LatLng(getLong(), getLat()) receives the latitude
                             // first.
                             mapModel.setLat(longitude);
-                            mapModel.setLong(laititude);
+                            mapModel.setLong(latitude);
                             mapDatas.add(mapModel);
                         }
                     }
