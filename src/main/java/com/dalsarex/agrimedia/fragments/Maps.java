@@ -457,7 +457,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                         JSONObject jsonObj = pawObject.getJSONObject("avg");
                                         // Only the first element of avg.paws is read for each
                                         // entry.
-                                        JSONObject jsonObj1 = ((JSONArray) jsonObj.getJSONArray("paws")).getJSONObject(0);
+                                        JSONObject jsonObj1 = jsonObj.getJSONArray("paws").getJSONObject(0);
                                         jsonObj1.getString("date");
                                         String value = jsonObj1.getString("value");
                                         value = getMDecimalWithTwoValues(value);
@@ -1008,7 +1008,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             JSONObject jsonObj = jsonObject.getJSONObject("avg");
-                            JSONObject jsonObj1 = ((JSONArray) jsonObj.getJSONArray("paws")).getJSONObject(0);
+                            JSONObject jsonObj1 = jsonObj.getJSONArray("paws").getJSONObject(0);
                             jsonObj1.getString("date");
                             String value = jsonObj1.getString("value");
                             value = getMDecimalWithTwoValues(value);
