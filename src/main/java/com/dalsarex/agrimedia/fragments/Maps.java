@@ -454,12 +454,12 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                 if (responseArray.length() > 0) {
                                     for (int i = 0; i < responseArray.length(); i++) {
                                         JSONObject pawObject = responseArray.getJSONObject(i);
-                                        JSONObject jsonObj = pawObject.getJSONObject("avg");
+                                        JSONObject avg = pawObject.getJSONObject("avg");
                                         // Only the first element of avg.paws is read for each
                                         // entry.
-                                        JSONObject jsonObj1 = jsonObj.getJSONArray("paws").getJSONObject(0);
-                                        jsonObj1.getString("date");
-                                        String value = jsonObj1.getString("value");
+                                        JSONObject firstPaw = avg.getJSONArray("paws").getJSONObject(0);
+                                        firstPaw.getString("date");
+                                        String value = firstPaw.getString("value");
                                         value = getMDecimalWithTwoValues(value);
                                         mapModel.setStationName(stationName);
                                         mapModel.setStationId(stationId);
@@ -1007,10 +1007,10 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                     if (jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
-                            JSONObject jsonObj = jsonObject.getJSONObject("avg");
-                            JSONObject jsonObj1 = jsonObj.getJSONArray("paws").getJSONObject(0);
-                            jsonObj1.getString("date");
-                            String value = jsonObj1.getString("value");
+                            JSONObject avg = jsonObject.getJSONObject("avg");
+                            JSONObject firstPaw = avg.getJSONArray("paws").getJSONObject(0);
+                            firstPaw.getString("date");
+                            String value = firstPaw.getString("value");
                             value = getMDecimalWithTwoValues(value);
                             mapModel.setStationName(stationName);
                             mapModel.setStationId(stationId);
