@@ -369,7 +369,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                             // in getSensorColor; optString returns "" for a missing key. The
                             // station is then left out.
                             Double sensor = Double.valueOf(sensor_value);
-                            mapModel.setSensorValue(String.valueOf(String.format(Locale.ENGLISH,"%.2f", sensor)));
+                            mapModel.setSensorValue(String.format(Locale.ENGLISH,"%.2f", sensor));
                             mapModel.setColor(color);
                             mapModel.setStationId(stationId);
                             mapModel.setStationName(stationName);
