@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
@@ -695,9 +696,9 @@ public class Maps extends Fragment implements OnMapReadyCallback {
     }
 
     /**
-     * Locks the current orientation while loading so a rotation does not restart the work; 1 is
-     * Configuration.ORIENTATION_PORTRAIT. Does nothing until activity is set in onCreateView. The
-     * dialog is created once and reused until stopAnimation clears it.
+     * Locks the current orientation while loading so a rotation does not restart the work. Does
+     * nothing until activity is set in onCreateView. The dialog is created once and reused until
+     * stopAnimation clears it.
      */
     public void startAnimation() {
         if (activity == null)
@@ -705,7 +706,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
         int orientation = this.getResources().getConfiguration().orientation;
 
-        if (orientation == 1)
+        if (orientation == Configuration.ORIENTATION_PORTRAIT)
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         else
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
