@@ -754,8 +754,8 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                     // LatLng takes latitude first, so this depends on getLong() holding the
                     // latitude; see how parseContent and the PAW parsers fill the model.
                     LatLng position = new LatLng(lng, lat);
-                    final String snippet = mapDatas.get(mp).getSensorValue();
-                    String titles = mapDatas.get(mp).getColor();
+                    final String sensorValue = mapDatas.get(mp).getSensorValue();
+                    String color = mapDatas.get(mp).getColor();
                     if (sensorName.equals(getString(R.string.Last_communication))) {
                         src = mapDatas.get(mp).getSrc();
                         // Marker size is a fraction of the screen. On a 2000×1080 display this
@@ -766,7 +766,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                         width = (int) (Common.DISPLAY_WIDTH * varW);
                     } else {
                         // The service draws the marker image from the value and the colour name.
-                        src = Common.URL_MARKERS + "marker.php?v=" + snippet + "&t=" + titles;
+                        src = Common.URL_MARKERS + "marker.php?v=" + sensorValue + "&t=" + color;
                         Double varH = 0.06;
                         Double varW = 0.15;
                         height = (int) (Common.DISPLAY_HEIGHT * varH);
