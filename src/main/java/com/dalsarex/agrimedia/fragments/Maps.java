@@ -842,18 +842,18 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                                 public void onInfoWindowClick(Marker marker) {
                                                     StationListRepository mStationListRepository = new StationListRepository(context.getApplicationContext());
                                                     MainActivity.stationData = mStationListRepository.getStationData(marker.getSnippet());
-                                                    String markersnippet = marker.getSnippet();
-                                                    String stationNames = marker.getTitle();
+                                                    String stationId = marker.getSnippet();
+                                                    String stationName = marker.getTitle();
 
                                                     Intent intent = new Intent(getActivity(), MainActivity.class);
                                                     intent.putExtra("sensorName", "");
-                                                    intent.putExtra("stationname", stationNames);
+                                                    intent.putExtra("stationname", stationName);
                                                     intent.putExtra("maps", "maps");
 
-                                                    Common.SELECTED_STATION = markersnippet;
+                                                    Common.SELECTED_STATION = stationId;
 
                                                     // Stored as "id;name".
-                                                    mStationListRepository.updateLastSelectedStation(Common.USER_NAME, Common.SELECTED_STATION + ";" + stationNames);
+                                                    mStationListRepository.updateLastSelectedStation(Common.USER_NAME, Common.SELECTED_STATION + ";" + stationName);
 
                                                     Common.LAST_STATION_LAT = marker.getPosition().latitude;
                                                     Common.LAST_STATION_LONG = marker.getPosition().longitude;
