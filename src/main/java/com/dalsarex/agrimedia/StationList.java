@@ -236,12 +236,12 @@ public class StationList extends AppCompatActivity implements ActionBar.OnNaviga
         List<StationRow> stationsListDigits = new ArrayList<StationRow>();
         ArrayList<StationRow> stationsListID = new ArrayList<StationRow>();
         for (int counter1 = 0; counter1 < stationsListTemp.size(); counter1++) {
-            String sensortitle = stationsListTemp.get(counter1).getStationTitle().trim();
+            String stationTitle = stationsListTemp.get(counter1).getStationTitle().trim();
 
-            if (TextUtils.isDigitsOnly(sensortitle)) {
+            if (TextUtils.isDigitsOnly(stationTitle)) {
                 stationsListDigits.add(stationsListTemp.get(counter1));
 
-            } else if (sensortitle.length() == 8 && TextUtils.isDigitsOnly(sensortitle.substring(0, 4))) {
+            } else if (stationTitle.length() == 8 && TextUtils.isDigitsOnly(stationTitle.substring(0, 4))) {
                 stationsListDigits.add(stationsListTemp.get(counter1));
 
             } else {
@@ -635,12 +635,12 @@ public class StationList extends AppCompatActivity implements ActionBar.OnNaviga
             List<StationRow> stationsListDigits = new ArrayList<StationRow>();
             List<StationRow> stationsListID = new ArrayList<StationRow>();
             for (int counter1 = 0; counter1 < stationsListTemp.size(); counter1++) {
-                String sensortitle = stationsListTemp.get(counter1).getStationTitle();
-                String Stationtitle = stationsListTemp.get(counter1).getStationID();
+                String stationTitle = stationsListTemp.get(counter1).getStationTitle();
+                String stationId = stationsListTemp.get(counter1).getStationID();
 
-                if (Stationtitle.length() == 8 && TextUtils.isDigitsOnly(Stationtitle.substring(0, 4))) {
+                if (stationId.length() == 8 && TextUtils.isDigitsOnly(stationId.substring(0, 4))) {
                     stationsListID.add(stationsListTemp.get(counter1));
-                } else if (TextUtils.isDigitsOnly(sensortitle)) {
+                } else if (TextUtils.isDigitsOnly(stationTitle)) {
                     stationsListDigits.add(stationsListTemp.get(counter1));
                 } else {
                     stationsListTitle.add(stationsListTemp.get(counter1));
