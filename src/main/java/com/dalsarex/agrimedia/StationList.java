@@ -352,8 +352,7 @@ public class StationList extends AppCompatActivity implements ActionBar.OnNaviga
 
                     // optString defaults to "", so a missing or empty custom name falls back to
                     // the original name. The original name always stays the station ID.
-                    String ans = (customName.isEmpty() || customName == null || customName.equalsIgnoreCase("")) ? originalName : customName;
-                    customName = ans;
+                    customName = (customName.isEmpty() || customName == null || customName.equalsIgnoreCase("")) ? originalName : customName;
 
                     JSONObject info = stationObject.getJSONObject("info");
                     int deviceId = info.optInt("device_id", -1);
