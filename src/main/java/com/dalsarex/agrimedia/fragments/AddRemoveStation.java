@@ -64,20 +64,20 @@ public class AddRemoveStation extends Fragment {
     public static final int GPS_REQUEST = 1001;
     LinearLayout llAddStation, llRemoveStation;
     public View rootView;
-    private EditText etStationId, etStationName, etSessionKey, etRmStationID, etRmsessionKey;
+    private EditText etStationId, etStationName, etSessionKey, etRmStationID, etRmSessionKey;
     private Button btnAdd, btnRemove;
     private Button btnSubmit;
     public TextView tvResult, tvTitle, tvLongitude, tvLatitude, tvLocationTitle;
     public SegmentedButtonGroup segmentedButton;
     public CheckBox gpsSwitch;
     public CardView locationCard;
-    private ProgressDialog mprocessingdialog;
-    public int responsecode = 0;
+    private ProgressDialog mProcessingDialog;
+    public int responseCode = 0;
     //Location code
     public double mLatitude = 0;
     public double mLongitude = 0;
     public double mAltitude = 0;
-    String isRequest = "Add";
+    String requestType = "Add";
     private double stationDistance;
     /**
      * Holds the station position from the server record. 0,0 means none is on record.
@@ -101,13 +101,13 @@ public class AddRemoveStation extends Fragment {
         getActivity().setTitle(getString(R.string.device_management));
         rootView = inflater.inflate(R.layout.add_remove_station_layout, container, false);
         initializeView();
-        mLongitude = com.dalsarex.agrimedia.common.Common.mLongitude;
-        mLatitude = com.dalsarex.agrimedia.common.Common.mLatitude;
-        mAltitude = com.dalsarex.agrimedia.common.Common.mAltitude;
+        mLongitude = Common.mLongitude;
+        mLatitude = Common.mLatitude;
+        mAltitude = Common.mAltitude;
         onClickListener();
-        // The dialog must exist before any DownloadJason runs, because onPreExecute configures and
+        // The dialog must exist before any DownloadJson runs, because onPreExecute configures and
         // shows it.
-        mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
+        mProcessingDialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
         return rootView;
     }
 
@@ -133,7 +133,7 @@ public class AddRemoveStation extends Fragment {
         etStationName = rootView.findViewById(R.id.et_station_name);
         etSessionKey = rootView.findViewById(R.id.et_session_key);
         etRmStationID = rootView.findViewById(R.id.tv_rm_station_id);
-        etRmsessionKey = rootView.findViewById(R.id.tv_rm_session_key);
+        etRmSessionKey = rootView.findViewById(R.id.tv_rm_session_key);
 
         tvResult = rootView.findViewById(R.id.tv_result);
         tvTitle = rootView.findViewById(R.id.tv_title);
@@ -194,8 +194,8 @@ public class AddRemoveStation extends Fragment {
                             tvLocationTitle.setText("Station Location As per Records");
                             // Path is station/{id}/{key}, relative to Common.URL_API.
                             String url = "station/" + etStationId.getText() + "/" + etSessionKey.getText();
-                            DownloadJason downloadJason = new DownloadJason();
-                            downloadJason.execute(url, "Add");
+                            DownloadJson downloadJson = new DownloadJson();
+                            downloadJson.execute(url, "Add");
                         }
                     }
                 });
@@ -208,14 +208,14 @@ public class AddRemoveStation extends Fragment {
                 if (etRmStationID.getText().toString().isEmpty()) {
                     etRmStationID.requestFocus();
                     etRmStationID.setError(getString(R.string.Station_key) + "!");
-                } else if (etRmsessionKey.getText().toString().isEmpty()) {
-                    etRmsessionKey.requestFocus();
-                    etRmsessionKey.setError(getString(R.string.Serial_number) + "!");
+                } else if (etRmSessionKey.getText().toString().isEmpty()) {
+                    etRmSessionKey.requestFocus();
+                    etRmSessionKey.setError(getString(R.string.Serial_number) + "!");
                 } else {
                     tvResult.setText("");
-                    String url = "station/" + etRmStationID.getText() + "/" + etRmsessionKey.getText();
-                    DownloadJason downloadjason = new DownloadJason();
-                    downloadjason.execute(url, "Remove");
+                    String url = "station/" + etRmStationID.getText() + "/" + etRmSessionKey.getText();
+                    DownloadJson downloadJson = new DownloadJson();
+                    downloadJson.execute(url, "Remove");
                 }
             }
         });
@@ -277,14 +277,14 @@ public class AddRemoveStation extends Fragment {
                         if (mLongitude != 0 || mLatitude != 0) {
                             tvResult.setText("");
                             String url = "station/" + etStationId.getText();
-                            DownloadJason downloadJason = new DownloadJason();
-                            downloadJason.execute(url, "GPSupdate");
+                            DownloadJson downloadJson = new DownloadJson();
+                            downloadJson.execute(url, "GPSupdate");
                         } else {
                             tvResult.setText("");
                             getCurrentDeviceLocation();
                             String url = "station/" + etStationId.getText();
-                            DownloadJason downloadJason = new DownloadJason();
-                            downloadJason.execute(url, "GPSupdate");
+                            DownloadJson downloadJson = new DownloadJson();
+                            downloadJson.execute(url, "GPSupdate");
                         }
                     } else {
                         gpsSwitch.setChecked(false);
@@ -419,10 +419,10 @@ public class AddRemoveStation extends Fragment {
                 if (!licenses.getModels().isEmpty() || licenses.getModels().equals(false)) {
                     isModel = true;
                 }
-                // responsecode is not changed by AddStationDetails, so it still holds the code of
+                // responseCode is not changed by AddStationDetails, so it still holds the code of
                 // the Add request. The station is stored locally only when that Add returned 200.
                 // A 203 or 400 reply shows the record but does not insert it.
-                if (responsecode == 200) {
+                if (responseCode == 200) {
                     repository.insertTask(rootCustom, rootOriginal, communicationDate, maxDate, deviceName, stationLocation.getLongitude(), stationLocation.getLatitude(), stationDistance, modelsString, isWeatherStation, isForecast, isModel, isCropView, iScout, isCropViewDevice, false);
                 }
             }
@@ -436,19 +436,19 @@ public class AddRemoveStation extends Fragment {
      * params[0] is the path relative to Common.URL_API. params[1] is "Add", "Remove" or
      * "GPSupdate", and any other value sends a DELETE.
      */
-    private class DownloadJason extends AsyncTask<String, Void, Boolean> {
+    private class DownloadJson extends AsyncTask<String, Void, Boolean> {
 
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            mprocessingdialog.setCancelable(false);
-            mprocessingdialog.setIndeterminate(false);
+            mProcessingDialog.setCancelable(false);
+            mProcessingDialog.setIndeterminate(false);
 
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mprocessingdialog.show();
+                    mProcessingDialog.show();
                 }
             });
         }
@@ -457,26 +457,26 @@ public class AddRemoveStation extends Fragment {
         @Override
         protected Boolean doInBackground(String... params) {
             String url = params[0];
-            // isRequest and responsecode are fields so that onPostExecute and parseAndLoadContent
+            // requestType and responseCode are fields so that onPostExecute and parseAndLoadContent
             // can read the outcome of this request.
-            isRequest = params[1];
+            requestType = params[1];
 
 
             ServerRequest request;
             // When there is no fix yet for a GPS update, no server request is sent. The call only
             // starts a location lookup, and the user has to submit again once coordinates arrive.
-            if (mLongitude == 0 && mLatitude == 0 && isRequest.equalsIgnoreCase("GPSupdate")) {
-                responsecode = 0;
+            if (mLongitude == 0 && mLatitude == 0 && requestType.equalsIgnoreCase("GPSupdate")) {
+                responseCode = 0;
                 getCurrentDeviceLocation();
             } else {
                 request = new ServerRequest(getActivity(), Common.URL_API, url, Common.TOKEN_ACCESS);
 
-                if (isRequest.equalsIgnoreCase("Add")) {
+                if (requestType.equalsIgnoreCase("Add")) {
                     // JSONObject.quote escapes the name, so a typed " becomes \" and the body
                     // stays valid JSON.
                     String json_string = "{\"name\" : " + JSONObject.quote(etStationName.getText().toString()) + "}";
                     request.makeAddStationRequest(json_string);
-                } else if (isRequest.equalsIgnoreCase("GPSupdate")) {
+                } else if (requestType.equalsIgnoreCase("GPSupdate")) {
                     // Longitude goes first to keep GeoJSON order, matching what
                     // parseAndLoadContent reads back. For example, mLongitude 15.6 and mLatitude
                     // 47.1 give "[15.6,47.1 ]".
@@ -487,7 +487,7 @@ public class AddRemoveStation extends Fragment {
                     request.makeDeleteRequest();
                 }
 
-                responsecode = request.getResponseCode();
+                responseCode = request.getResponseCode();
                 String responseContent = request.getResponseContent();
 
                 // Posted to the view, and checked again when it runs, so nothing touches the
@@ -496,9 +496,8 @@ public class AddRemoveStation extends Fragment {
                     @Override
                     public void run() {
                         if (!isAdded()) return;
-                        String res = responseContent;
-                        if (res != null) {
-                            if (responsecode == 200) {
+                        if (responseContent != null) {
+                            if (responseCode == 200) {
                                 tvResult.setTextColor(getContext().getResources().getColor(R.color.light_green));
                             } else {
                                 tvResult.setTextColor(getContext().getResources().getColor(R.color.failure));
@@ -507,7 +506,7 @@ public class AddRemoveStation extends Fragment {
                         } else {
                             // A null response body for a GPS update with non-zero coordinates is
                             // reported as the position being already up to date.
-                            if (isRequest.equalsIgnoreCase("GPSupdate") && (mLongitude != 0 && mLatitude != 0)) {
+                            if (requestType.equalsIgnoreCase("GPSupdate") && (mLongitude != 0 && mLatitude != 0)) {
                                 gpsSwitch.setChecked(false);
                                 showMessage("Same Location already Updated");
                                 tvLocationTitle.setText("Station Updated GPS Location");
@@ -524,22 +523,22 @@ public class AddRemoveStation extends Fragment {
         @Override
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
-            mprocessingdialog.dismiss();
+            mProcessingDialog.dismiss();
 
-            if (responsecode == 200) {
-                if (isRequest.equalsIgnoreCase("Add")) {
+            if (responseCode == 200) {
+                if (requestType.equalsIgnoreCase("Add")) {
                     locationCard.setVisibility(View.VISIBLE);
                     new AddStationDetails().execute();
-                } else if (isRequest.equalsIgnoreCase("Remove")) {
-                    StationListRepository cDatabase = new StationListRepository(getContext());
-                    cDatabase.removeStationID(etRmStationID.getText().toString());
+                } else if (requestType.equalsIgnoreCase("Remove")) {
+                    StationListRepository repository = new StationListRepository(getContext());
+                    repository.removeStationID(etRmStationID.getText().toString());
 
                     // When the removed station is the one currently selected, its cached data is
                     // cleared too.
                     if (Common.SELECTED_STATION.equalsIgnoreCase(etRmStationID.getText().toString())) {
                         MainActivity.stationData = null;
                     }
-                } else if (isRequest.equalsIgnoreCase("GPSupdate")) {
+                } else if (requestType.equalsIgnoreCase("GPSupdate")) {
                     tvLocationTitle.setText("Station Updated GPS Location");
 
 
@@ -547,7 +546,7 @@ public class AddRemoveStation extends Fragment {
                 // Unticking after any 200 reply also redraws the location card through the
                 // checkbox listener.
                 gpsSwitch.setChecked(false);
-            } else if (responsecode == 203 || (responsecode == 400 && isRequest.equalsIgnoreCase("Add"))) {
+            } else if (responseCode == 203 || (responseCode == 400 && requestType.equalsIgnoreCase("Add"))) {
                 locationCard.setVisibility(View.VISIBLE);
                 new AddStationDetails().execute();
             }
@@ -566,8 +565,7 @@ public class AddRemoveStation extends Fragment {
             ServerRequest request = new ServerRequest(getContext(), Common.URL_API, url, Common.TOKEN_ACCESS);
             request.makeGetRequest();
             if (request.getResponseCode() == 200) {
-                String responseContent = request.getResponseContent();
-                parseAndLoadContent(responseContent);
+                parseAndLoadContent(request.getResponseContent());
 
             } else {
                 rootView.post(new Runnable() {

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
@@ -362,14 +363,14 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                             }
 
                             long differDays = getTimeDifference(currentTime, jtime);
-                            String color = getSensorValue(sensor_value, sensorName, metaUnits);
+                            String color = getSensorColor(sensor_value, sensorName, metaUnits);
                             mapModel.setTimeDiffer(differDays);
 
                             // An empty or non-numeric value throws NumberFormatException here or
-                            // in getSensorValue; optString returns "" for a missing key. The
+                            // in getSensorColor; optString returns "" for a missing key. The
                             // station is then left out.
                             Double sensor = Double.valueOf(sensor_value);
-                            mapModel.setSensorValue(String.valueOf(String.format(Locale.ENGLISH,"%.2f", sensor)));
+                            mapModel.setSensorValue(String.format(Locale.ENGLISH,"%.2f", sensor));
                             mapModel.setColor(color);
                             mapModel.setStationId(stationId);
                             mapModel.setStationName(stationName);
@@ -396,7 +397,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
         String stationId = "";
         String stationName = "";
-        double laititude, longitude;
+        double latitude, longitude;
 
         @Override
         protected String doInBackground(String... params) {
@@ -404,13 +405,13 @@ public class Maps extends Fragment implements OnMapReadyCallback {
             for (int i = 0; i < mSoilActive.size(); i++) {
                 stationId = mSoilActive.get(i).getStationId();
                 stationName = mSoilActive.get(i).getStationName();
-                laititude = mSoilActive.get(i).getStationLatitude();
+                latitude = mSoilActive.get(i).getStationLatitude();
                 longitude = mSoilActive.get(i).getStationLongitude();
                 ServerRequest request = new ServerRequest(context, Common.URL_API, "data/" + stationId + "/paw", Common.TOKEN_ACCESS);
                 request.makeGetRequest();
                 if (request.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     String responseContent = request.getResponseContent();
-                    parsePawData(responseContent,stationId,stationName,laititude,longitude);
+                    parsePawData(responseContent,stationId,stationName,latitude,longitude);
                 }
             }
             return "";
@@ -436,7 +437,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
         return mapDatas;
     }
 
-    private void getPawDataFromServer(final String stationId, final String stationName, final double laititude, final double longitude) {
+    private void getPawDataFromServer(final String stationId, final String stationName, final double latitude, final double longitude) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -454,12 +455,12 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                 if (responseArray.length() > 0) {
                                     for (int i = 0; i < responseArray.length(); i++) {
                                         JSONObject pawObject = responseArray.getJSONObject(i);
-                                        JSONObject jsonObj = pawObject.getJSONObject("avg");
+                                        JSONObject avg = pawObject.getJSONObject("avg");
                                         // Only the first element of avg.paws is read for each
                                         // entry.
-                                        JSONObject jsonObj1 = ((JSONArray) jsonObj.getJSONArray("paws")).getJSONObject(0);
-                                        jsonObj1.getString("date");
-                                        String value = jsonObj1.getString("value");
+                                        JSONObject firstPaw = avg.getJSONArray("paws").getJSONObject(0);
+                                        firstPaw.getString("date");
+                                        String value = firstPaw.getString("value");
                                         value = getMDecimalWithTwoValues(value);
                                         mapModel.setStationName(stationName);
                                         mapModel.setStationId(stationId);
@@ -478,7 +479,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                         // at latitude 47.2, longitude 15.6 is stored as lat 15.6,
                                         // long 47.2 and ends up as LatLng(47.2, 15.6).
                                         mapModel.setLat(longitude);
-                                        mapModel.setLong(laititude);
+                                        mapModel.setLong(latitude);
                                         mapDatas.add(mapModel);
                                     }
                                 }
@@ -534,7 +535,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
      * the previous bound up to, but not including, its own. Sensors not listed return null. The
      * sensor string must parse as a number, or NumberFormatException is thrown.
      */
-    private String getSensorValue(String sensor, String sensorName, String units) {
+    private String getSensorColor(String sensor, String sensorName, String units) {
 
         Double value = Double.valueOf(sensor);
         String color = null;
@@ -695,9 +696,9 @@ public class Maps extends Fragment implements OnMapReadyCallback {
     }
 
     /**
-     * Locks the current orientation while loading so a rotation does not restart the work; 1 is
-     * Configuration.ORIENTATION_PORTRAIT. Does nothing until activity is set in onCreateView. The
-     * dialog is created once and reused until stopAnimation clears it.
+     * Locks the current orientation while loading so a rotation does not restart the work. Does
+     * nothing until activity is set in onCreateView. The dialog is created once and reused until
+     * stopAnimation clears it.
      */
     public void startAnimation() {
         if (activity == null)
@@ -705,7 +706,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
         int orientation = this.getResources().getConfiguration().orientation;
 
-        if (orientation == 1)
+        if (orientation == Configuration.ORIENTATION_PORTRAIT)
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         else
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -753,8 +754,8 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                     // LatLng takes latitude first, so this depends on getLong() holding the
                     // latitude; see how parseContent and the PAW parsers fill the model.
                     LatLng position = new LatLng(lng, lat);
-                    final String snippet = mapDatas.get(mp).getSensorValue();
-                    String titles = mapDatas.get(mp).getColor();
+                    final String sensorValue = mapDatas.get(mp).getSensorValue();
+                    String color = mapDatas.get(mp).getColor();
                     if (sensorName.equals(getString(R.string.Last_communication))) {
                         src = mapDatas.get(mp).getSrc();
                         // Marker size is a fraction of the screen. On a 2000×1080 display this
@@ -765,7 +766,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                         width = (int) (Common.DISPLAY_WIDTH * varW);
                     } else {
                         // The service draws the marker image from the value and the colour name.
-                        src = Common.URL_MARKERS + "marker.php?v=" + snippet + "&t=" + titles;
+                        src = Common.URL_MARKERS + "marker.php?v=" + sensorValue + "&t=" + color;
                         Double varH = 0.06;
                         Double varW = 0.15;
                         height = (int) (Common.DISPLAY_HEIGHT * varH);
@@ -841,18 +842,18 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                                 public void onInfoWindowClick(Marker marker) {
                                                     StationListRepository mStationListRepository = new StationListRepository(context.getApplicationContext());
                                                     MainActivity.stationData = mStationListRepository.getStationData(marker.getSnippet());
-                                                    String markersnippet = marker.getSnippet();
-                                                    String stationNames = marker.getTitle();
+                                                    String stationId = marker.getSnippet();
+                                                    String stationName = marker.getTitle();
 
                                                     Intent intent = new Intent(getActivity(), MainActivity.class);
                                                     intent.putExtra("sensorName", "");
-                                                    intent.putExtra("stationname", stationNames);
+                                                    intent.putExtra("stationname", stationName);
                                                     intent.putExtra("maps", "maps");
 
-                                                    Common.SELECTED_STATION = markersnippet;
+                                                    Common.SELECTED_STATION = stationId;
 
                                                     // Stored as "id;name".
-                                                    mStationListRepository.updateLastSelectedStation(Common.USER_NAME, Common.SELECTED_STATION + ";" + stationNames);
+                                                    mStationListRepository.updateLastSelectedStation(Common.USER_NAME, Common.SELECTED_STATION + ";" + stationName);
 
                                                     Common.LAST_STATION_LAT = marker.getPosition().latitude;
                                                     Common.LAST_STATION_LONG = marker.getPosition().longitude;
@@ -998,7 +999,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
      * Same shape as the PAW thread in getPawDataFromServer, but every entry is green and it runs
      * on the caller's thread.
      */
-    private List<MapModel> parsePawData(String content, String stationId, String stationName, double laititude, double longitude) {
+    private List<MapModel> parsePawData(String content, String stationId, String stationName, double latitude, double longitude) {
         try {
             mapModel = new MapModel();
             if (!content.equals("null") && content.length() > 0) {
@@ -1007,10 +1008,10 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                     if (jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
-                            JSONObject jsonObj = jsonObject.getJSONObject("avg");
-                            JSONObject jsonObj1 = ((JSONArray) jsonObj.getJSONArray("paws")).getJSONObject(0);
-                            jsonObj1.getString("date");
-                            String value = jsonObj1.getString("value");
+                            JSONObject avg = jsonObject.getJSONObject("avg");
+                            JSONObject firstPaw = avg.getJSONArray("paws").getJSONObject(0);
+                            firstPaw.getString("date");
+                            String value = firstPaw.getString("value");
                             value = getMDecimalWithTwoValues(value);
                             mapModel.setStationName(stationName);
                             mapModel.setStationId(stationId);
@@ -1022,7 +1023,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                             // onMapReady's LatLng(getLong(), getLat()) receives the latitude
                             // first.
                             mapModel.setLat(longitude);
-                            mapModel.setLong(laititude);
+                            mapModel.setLong(latitude);
                             mapDatas.add(mapModel);
                         }
                     }
