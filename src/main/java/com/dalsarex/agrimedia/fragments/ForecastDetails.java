@@ -110,7 +110,7 @@ public class ForecastDetails extends Fragment {
      * Posts the "general3" request for the selected station and walks the returned series. The
      * results are only logged, never stored.
      */
-    private class DownloadJason extends AsyncTask<Void, Void, Void> {
+    private class DownloadJson extends AsyncTask<Void, Void, Void> {
 
 
         @Override
