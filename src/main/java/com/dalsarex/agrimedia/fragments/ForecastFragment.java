@@ -62,7 +62,7 @@ public class ForecastFragment extends Fragment {
     List<String> DayLightList = new ArrayList<>();
 
     /**
-     * Each per-day list starts as an empty ArrayList. DownloadJason replaces it with a subList
+     * Each per-day list starts as an empty ArrayList. DownloadJson replaces it with a subList
      * view of the matching full list. Until that task succeeds, DataTransfer hands these empty
      * lists to the row.
      */
@@ -220,7 +220,7 @@ public class ForecastFragment extends Fragment {
         new ForecastFragment.Date().execute();
         // The argument picks the day whose lists are applied to the row built at the end of
         // doInBackground. Here that is day one.
-        new ForecastFragment.DownloadJason().execute(new Integer(1));
+        new ForecastFragment.DownloadJson().execute(new Integer(1));
 
         // Each tile passes its 1-based day number. It must match the branches in DataTransfer.
         day1.setOnClickListener(new View.OnClickListener() {
@@ -444,7 +444,7 @@ public class ForecastFragment extends Fragment {
      * Fetches the detailed forecast, fills the full per-entry lists, and slices them into the
      * seven per-day list sets. Its Integer argument selects the day applied at the end.
      */
-    private class DownloadJason extends AsyncTask<Integer, Void, Void> {
+    private class DownloadJson extends AsyncTask<Integer, Void, Void> {
         @Override
         protected void onPreExecute() {
 
@@ -766,7 +766,7 @@ public class ForecastFragment extends Fragment {
 
 
                 } catch (Exception e) {
-                    //ERROR in JASON THROW or CHECK JASON FORMAT
+                    //ERROR in JSON THROW or CHECK JSON FORMAT
                     Log.e(Common.TAG, e.getMessage());
                     showMessage(sr.getErrorContent());
                 }
