@@ -130,7 +130,7 @@ public class ForecastFragment extends Fragment {
     List<String> DayLightListDaySeven = new ArrayList<>();
 
     /**
-     * Filled only by the Date task, which recreates them at the start of each run.
+     * Filled only by the DownloadDaily task, which recreates them at the start of each run.
      */
     List<String> MaxTemp = new ArrayList<>();
     List<String> MinTemp = new ArrayList<>();
@@ -214,10 +214,10 @@ public class ForecastFragment extends Fragment {
 
         getActivity().setTitle(R.string.Forecast);
 
-        // This is the inner Date task, not java.util.Date. Both tasks are started with execute(),
+        // Both tasks are started with execute(),
         // which on current platform versions runs them one after another on a single background
         // thread. The daily request therefore finishes before the detailed request starts.
-        new ForecastFragment.Date().execute();
+        new ForecastFragment.DownloadDaily().execute();
         // The argument picks the day whose lists are applied to the row built at the end of
         // doInBackground. Here that is day one.
         new ForecastFragment.DownloadJson().execute(new Integer(1));
@@ -788,7 +788,7 @@ public class ForecastFragment extends Fragment {
      * Fetches the daily summary used by the seven tiles. It fills DateCollectList, MinTemp,
      * MaxTemp and Pictocode_Date.
      */
-    private class Date extends AsyncTask<Void, Void, Void> {
+    private class DownloadDaily extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             Log.e("working...","yeah");
