@@ -457,7 +457,7 @@ public class ForecastFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Integer... status2) {
+        protected Void doInBackground(Integer... days) {
 
             String stationname = Common.SELECTED_STATION;
             Log.e("stationnamecheck",stationname);
@@ -698,7 +698,7 @@ public class ForecastFragment extends Fragment {
                     ForecastRow row = new ForecastRow(getActivity(),DataList,DateList);
 
                     // Same day mapping as DataTransfer. Values outside 1 to 7 set nothing.
-                    if (status2[0] == 1){
+                    if (days[0] == 1){
                         row.setPrecipitation(PrecipitationListDayOne);
                         row.setDayLight(DayLightListDayOne);
                         row.setHumidity(HumidityListDayOne);
@@ -707,7 +707,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayOne);
                         row.setWindDirection(WindDirectionListDayOne);
                         row.setTime(TimeListDayOne);
-                    }else if (status2[0] == 2){
+                    }else if (days[0] == 2){
                         row.setPrecipitation(PrecipitationListDayTwo);
                         row.setDayLight(DayLightListDayTwo);
                         row.setHumidity(HumidityListDayTwo);
@@ -716,7 +716,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayTwo);
                         row.setWindDirection(WindDirectionListDayTwo);
                         row.setTime(TimeListDayTwo);
-                    }else if (status2[0] == 3){
+                    }else if (days[0] == 3){
                         row.setPrecipitation(PrecipitationListDayThree);
                         row.setDayLight(DayLightListDayThree);
                         row.setHumidity(HumidityListDayThree);
@@ -725,7 +725,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayThree);
                         row.setWindDirection(WindDirectionListDayThree);
                         row.setTime(TimeListDayThree);
-                    }else if (status2[0] == 4){
+                    }else if (days[0] == 4){
                         row.setPrecipitation(PrecipitationListDayFour);
                         row.setDayLight(DayLightListDayFour);
                         row.setHumidity(HumidityListDayFour);
@@ -734,7 +734,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayFour);
                         row.setWindDirection(WindDirectionListDayFour);
                         row.setTime(TimeListDayFour);
-                    }else if (status2[0] == 5){
+                    }else if (days[0] == 5){
                         row.setPrecipitation(PrecipitationListDayFive);
                         row.setDayLight(DayLightListDayFive);
                         row.setHumidity(HumidityListDayFive);
@@ -743,7 +743,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayFive);
                         row.setWindDirection(WindDirectionListDayFive);
                         row.setTime(TimeListDayFive);
-                    }else if (status2[0] == 6){
+                    }else if (days[0] == 6){
                         row.setPrecipitation(PrecipitationListDaySix);
                         row.setDayLight(DayLightListDaySix);
                         row.setHumidity(HumidityListDaySix);
@@ -752,7 +752,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDaySix);
                         row.setWindDirection(WindDirectionListDaySix);
                         row.setTime(TimeListDaySix);
-                    }else if (status2[0] == 7){
+                    }else if (days[0] == 7){
                         row.setPrecipitation(PrecipitationListDaySeven);
                         row.setDayLight(DayLightListDaySeven);
                         row.setHumidity(HumidityListDaySeven);
