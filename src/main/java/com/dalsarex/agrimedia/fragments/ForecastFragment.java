@@ -220,7 +220,7 @@ public class ForecastFragment extends Fragment {
         new ForecastFragment.DownloadDaily().execute();
         // The argument picks the day whose lists are applied to the row built at the end of
         // doInBackground. Here that is day one.
-        new ForecastFragment.DownloadJson().execute(new Integer(1));
+        new ForecastFragment.DownloadJson().execute(1);
 
         // Each tile passes its 1-based day number. It must match the branches in DataTransfer.
         day1.setOnClickListener(new View.OnClickListener() {
