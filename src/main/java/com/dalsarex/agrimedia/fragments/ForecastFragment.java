@@ -463,8 +463,8 @@ public class ForecastFragment extends Fragment {
             Log.e("stationnamecheck",stationname);
             // The station id becomes part of the request path, so SELECTED_STATION must be set
             // before this task runs.
-            String URL_ARE_TOKEN = "forecast/" + Common.SELECTED_STATION;
-            ServerRequest sr = new ServerRequest(getActivity(), Common.URL_API, URL_ARE_TOKEN, Common.TOKEN_ACCESS);
+            String url = "forecast/" + Common.SELECTED_STATION;
+            ServerRequest sr = new ServerRequest(getActivity(), Common.URL_API, url, Common.TOKEN_ACCESS);
             sr.makePostRequest("{\"name\" : \"general7\"}");
 
             String output = sr.getResponseContent();
@@ -805,9 +805,9 @@ public class ForecastFragment extends Fragment {
                 MinTemp = new ArrayList<>();
                 Pictocode_Date = new ArrayList<>();
 
-                String URL_ARE_TOKEN = "forecast/" + Common.SELECTED_STATION+"/daily";
+                String url = "forecast/" + Common.SELECTED_STATION+"/daily";
 
-                ServerRequest sr = new ServerRequest(getActivity(), Common.URL_API, URL_ARE_TOKEN, Common.TOKEN_ACCESS);
+                ServerRequest sr = new ServerRequest(getActivity(), Common.URL_API, url, Common.TOKEN_ACCESS);
                 sr.makePostRequest("{\"name\" : \"general7\"}");
 
                 String output = sr.getResponseContent();
