@@ -540,8 +540,7 @@ public class ForecastFragment extends Fragment {
                                 // lines up with index i of TimeList only if every sensor returns
                                 // one value per date.
                                 for (int j = 0; j < precipitationArray.length(); j++) {
-                                    String daata = precipitationArray.optString(j);
-                                    PrecipitationList.add(daata);
+                                    PrecipitationList.add(precipitationArray.optString(j));
                                 }
                                 break;
                             case "Relative humidity":
@@ -551,8 +550,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("Humidity",humidityArray.toString());
 
                                 for (int j = 0; j < humidityArray.length(); j++) {
-                                    String daata = humidityArray.optString(j);
-                                    HumidityList.add(daata);
+                                    HumidityList.add(humidityArray.optString(j));
                                 }
                                 break;
                             case "Temperature":
@@ -562,8 +560,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("temperature",temperatureArray.toString());
 
                                 for (int j = 0; j < temperatureArray.length(); j++) {
-                                    String daata = temperatureArray.optString(j);
-                                    TemperatureList.add(daata);
+                                    TemperatureList.add(temperatureArray.optString(j));
                                 }
                                 break;
                             case "Pictocode":
@@ -573,8 +570,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("pictocode",pictocodeArray.toString());
 
                                 for (int j = 0; j < pictocodeArray.length(); j++) {
-                                    String daata = pictocodeArray.optString(j);
-                                    PictocodeList.add(daata);
+                                    PictocodeList.add(pictocodeArray.optString(j));
                                 }
                                 break;
                             case "Wind speed":
@@ -584,8 +580,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("wind_speed",windSpeedArray.toString());
 
                                 for (int j = 0; j < windSpeedArray.length(); j++) {
-                                    String daata = windSpeedArray.optString(j);
-                                    WindSpeedList.add(daata);
+                                    WindSpeedList.add(windSpeedArray.optString(j));
                                 }
                                 break;
                             case "Wind direction":
@@ -595,8 +590,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("wind_direction",windDirectionArray.toString());
 
                                 for (int j = 0; j < windDirectionArray.length(); j++) {
-                                    String daata = windDirectionArray.optString(j);
-                                    WindDirectionList.add(daata);
+                                    WindDirectionList.add(windDirectionArray.optString(j));
                                 }
                                 break;
                             case "isdaylight":
@@ -606,8 +600,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("DayLight",daylightArray.toString());
 
                                 for (int j = 0; j < daylightArray.length(); j++) {
-                                    String daata = daylightArray.optString(j);
-                                    DayLightList.add(daata);
+                                    DayLightList.add(daylightArray.optString(j));
                                 }
                                 break;
 
@@ -850,8 +843,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("kya_bat_hai",MinTempArray.toString());
 
                                 for (int j = 0; j < MinTempArray.length(); j++) {
-                                    String daata = MinTempArray.optString(j);
-                                    MinTemp.add(daata);
+                                    MinTemp.add(MinTempArray.optString(j));
                                 }
                                 break;
                             case "temperature_max":
@@ -859,8 +851,7 @@ public class ForecastFragment extends Fragment {
                                 JSONArray MaxTempArray = dataArray.getJSONObject(i).getJSONObject("values").optJSONArray("result");
 
                                 for (int j = 0; j < MaxTempArray.length(); j++) {
-                                    String daata = MaxTempArray.optString(j);
-                                    MaxTemp.add(daata);
+                                    MaxTemp.add(MaxTempArray.optString(j));
                                 }
                                 break;
                             case "Pictocode":
@@ -868,8 +859,7 @@ public class ForecastFragment extends Fragment {
                                 JSONArray DatePictocodeArray = dataArray.getJSONObject(i).getJSONObject("values").optJSONArray("result");
 
                                 for (int j = 0; j < DatePictocodeArray.length(); j++) {
-                                    String daata = DatePictocodeArray.optString(j);
-                                    Pictocode_Date.add(daata);
+                                    Pictocode_Date.add(DatePictocodeArray.optString(j));
                                 }
                                 break;
                         }
