@@ -496,9 +496,7 @@ public class ForecastFragment extends Fragment {
                     // caught below, and nothing after it is parsed.
                     for (int i = 0; i < dateArray.length(); i++) {
 
-                        String value = dateArray.getString(i);
-
-                        String input = value;
+                        String input = dateArray.getString(i);
                         // Keeps the text from after the first space through the first ":00". For
                         // "D 14:00:00", indexOf(" ") is 1 and indexOf(":00") is 4, so substring(2,
                         // 7) gives "14:00". For "D 14:30:00", the first ":00" is at 7, so the
@@ -813,8 +811,7 @@ public class ForecastFragment extends Fragment {
 
                     for (int i = 0; i < dateCollectArray.length(); i++) {
 
-                        String value = dateCollectArray.getString(i);
-                        String input = value;
+                        String input = dateCollectArray.getString(i);
                         // Drops everything up to the first "-" and everything from the first space
                         // on, then swaps "-" for "/". "YYYY-MM-DD hh:mm:ss" becomes "MM/DD". If
                         // there is no space, indexOf returns -1 and substring throws. The catch
