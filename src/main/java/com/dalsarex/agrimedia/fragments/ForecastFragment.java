@@ -501,9 +501,9 @@ public class ForecastFragment extends Fragment {
                         // "D 14:00:00", indexOf(" ") is 1 and indexOf(":00") is 4, so substring(2,
                         // 7) gives "14:00". For "D 14:30:00", the first ":00" is at 7, so the
                         // result is "14:30:00".
-                        int indexOfEmptyChar = input.indexOf(" ");
-                        int indexOfTZ = input.indexOf(":00");
-                        String extractedString = input.substring(indexOfEmptyChar + 1, indexOfTZ + 3);
+                        int indexOfSpace = input.indexOf(" ");
+                        int indexOfColonZeros = input.indexOf(":00");
+                        String extractedString = input.substring(indexOfSpace + 1, indexOfColonZeros + 3);
 
 
                         TimeList.add(extractedString);
@@ -816,9 +816,9 @@ public class ForecastFragment extends Fragment {
                         // on, then swaps "-" for "/". "YYYY-MM-DD hh:mm:ss" becomes "MM/DD". If
                         // there is no space, indexOf returns -1 and substring throws. The catch
                         // below then stops the loop with the list only partly filled.
-                        int indexOfEmptyChar = input.indexOf("-");
-                        int indexOfTZ = input.indexOf(" ");
-                        String extractedString = input.substring(indexOfEmptyChar + 1, indexOfTZ);
+                        int indexOfDash = input.indexOf("-");
+                        int indexOfSpace = input.indexOf(" ");
+                        String extractedString = input.substring(indexOfDash + 1, indexOfSpace);
                         String extractedStringdate = extractedString.replace(
                                 "-", "/");
 
