@@ -63,7 +63,7 @@ public class ForecastFragment extends Fragment {
 
     /**
      * Each per-day list starts as an empty ArrayList. DownloadJson replaces it with a subList
-     * view of the matching full list. Until that task succeeds, DataTransfer hands these empty
+     * view of the matching full list. Until that task succeeds, showDay hands these empty
      * lists to the row.
      */
     List<String> TimeListDayOne = new ArrayList<>();
@@ -222,11 +222,11 @@ public class ForecastFragment extends Fragment {
         // doInBackground. Here that is day one.
         new ForecastFragment.DownloadJson().execute(1);
 
-        // Each tile passes its 1-based day number. It must match the branches in DataTransfer.
+        // Each tile passes its 1-based day number. It must match the branches in showDay.
         day1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(1);
+                showDay(1);
                 Toast.makeText(getContext(),"Day1 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -234,7 +234,7 @@ public class ForecastFragment extends Fragment {
         day2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(2);
+                showDay(2);
                 Toast.makeText(getContext(),"Day2 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -242,7 +242,7 @@ public class ForecastFragment extends Fragment {
         day3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(3);
+                showDay(3);
                 Toast.makeText(getContext(),"Day3 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -250,7 +250,7 @@ public class ForecastFragment extends Fragment {
         day4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(4);
+                showDay(4);
                 Toast.makeText(getContext(),"Day4 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -258,7 +258,7 @@ public class ForecastFragment extends Fragment {
         day5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(5);
+                showDay(5);
                 Toast.makeText(getContext(),"Day5 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -266,7 +266,7 @@ public class ForecastFragment extends Fragment {
         day6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(6);
+                showDay(6);
                 Toast.makeText(getContext(),"Day6 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -274,7 +274,7 @@ public class ForecastFragment extends Fragment {
         day7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(7);
+                showDay(7);
                 Toast.makeText(getContext(),"Day7 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -320,7 +320,7 @@ public class ForecastFragment extends Fragment {
      * Valid days are 1 to 7. Any other value leaves the row holding only what its constructor
      * received.
      */
-    public void DataTransfer(int day){
+    public void showDay(int day){
         final ForecastRow row = new ForecastRow(getActivity(),DataList,DateList);
 
         if (day == 1){
@@ -688,7 +688,7 @@ public class ForecastFragment extends Fragment {
 
                     ForecastRow row = new ForecastRow(getActivity(),DataList,DateList);
 
-                    // Same day mapping as DataTransfer. Values outside 1 to 7 set nothing.
+                    // Same day mapping as showDay. Values outside 1 to 7 set nothing.
                     if (days[0] == 1){
                         row.setPrecipitation(PrecipitationListDayOne);
                         row.setDayLight(DayLightListDayOne);
