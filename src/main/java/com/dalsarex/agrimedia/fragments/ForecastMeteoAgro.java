@@ -204,7 +204,7 @@ public class ForecastMeteoAgro extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        MenuItem menuItemDateTime = (MenuItem) menu.findItem(R.id.action_datetime);
+        MenuItem menuItemDateTime = menu.findItem(R.id.action_datetime);
         if (menuItemDateTime != null) {
             // Blanks the date-time action title while this fragment's menu is active.
             menuItemDateTime.setTitle("");
