@@ -192,9 +192,8 @@ public class ForecastMeteoAgro extends Fragment {
     }
 
     public Object fetchImage(String url) throws IOException {
-        URL obj = new URL(url);
-        Object content = obj.getContent();
-        return content;
+        URL imageUrl = new URL(url);
+        return imageUrl.getContent();
     }
 
     protected void reset() {
