@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -162,7 +163,7 @@ public class ForecastMeteoAgro extends Fragment {
             // Locks the current orientation so a rotation does not recreate the activity while
             // loading. stopAnimation releases the lock.
             int screenOrientation = this.getResources().getConfiguration().orientation;
-            if (screenOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            if (screenOrientation == Configuration.ORIENTATION_PORTRAIT) {
 
                 this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
