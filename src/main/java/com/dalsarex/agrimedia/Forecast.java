@@ -57,9 +57,9 @@ public class Forecast extends AppCompatActivity implements StationsFragment.OnSt
     private void addFragment() {
         // Added to the back stack, so the first Back press removes the station list before it
         // leaves the activity.
-        StationsFragment mWeatherFragment = StationsFragment.newInstance(false, true);
+        StationsFragment stationsFragment = StationsFragment.newInstance(false, true);
         getSupportFragmentManager().beginTransaction()
-                .add(flStations.getId(), mWeatherFragment)
+                .add(flStations.getId(), stationsFragment)
                 .addToBackStack(null)
                 .commit();
     }
