@@ -97,9 +97,9 @@ public class Forecast extends AppCompatActivity implements StationsFragment.OnSt
             urlPart = "forecast/"+Common.STATION+"/meteogram_agro";
         }
         urlPart = "forecast/"+Common.STATION+urlPart.substring(urlPart.lastIndexOf("/"));
-        HTTPRequestManager<ForecastSuccessEvent, ForecastErrorEvent> charForecast = new HTTPRequestManager(this, urlPart, ForecastSuccessEvent.class, ForecastErrorEvent.class, false);
-        charForecast.setReturnType(HTTPRequestManager.ReturnType.TYPE_STRING);
-        charForecast.execute();
+        HTTPRequestManager<ForecastSuccessEvent, ForecastErrorEvent> chartRequest = new HTTPRequestManager(this, urlPart, ForecastSuccessEvent.class, ForecastErrorEvent.class, false);
+        chartRequest.setReturnType(HTTPRequestManager.ReturnType.TYPE_STRING);
+        chartRequest.execute();
     }
 
     /**
