@@ -64,7 +64,6 @@ public class ForecastDetails extends Fragment {
                 // The click position indexes forecastList directly; this holds because the adapter
                 // is built from this same list, in the same order.
                 SensorRow clickedElement = forecastList.get(position);
-                String name = clickedElement.getName();
                 showGraph(clickedElement);
             }
         });
