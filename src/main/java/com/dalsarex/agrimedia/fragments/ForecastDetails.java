@@ -151,10 +151,10 @@ public class ForecastDetails extends Fragment {
 
                         // Only the series of the last chart is kept
                         for (int i = 0; i < chartfigures.length(); i++) {
-                            JSONObject obj = chartfigures.getJSONObject(i);
+                            JSONObject chart = chartfigures.getJSONObject(i);
                             // If the last chart has no "series" key, this becomes null and the
                             // loop below throws into the catch.
-                            seriesO = obj.optJSONArray("series");
+                            seriesO = chart.optJSONArray("series");
 
                         }
                         Log.e("lengthchecking", Integer.toString(seriesO.length()));
