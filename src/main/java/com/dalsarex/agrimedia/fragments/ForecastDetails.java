@@ -146,7 +146,7 @@ public class ForecastDetails extends Fragment {
 
                         // Starts empty, so the series loop does nothing when chartsOptions has no
                         // entries.
-                        JSONArray seriesO = new JSONArray();
+                        JSONArray series = new JSONArray();
                         Log.e("lengthcheck", Integer.toString(chartfigures.length()));
 
                         // Only the series of the last chart is kept
@@ -154,55 +154,55 @@ public class ForecastDetails extends Fragment {
                             JSONObject chart = chartfigures.getJSONObject(i);
                             // If the last chart has no "series" key, this becomes null and the
                             // loop below throws into the catch.
-                            seriesO = chart.optJSONArray("series");
+                            series = chart.optJSONArray("series");
 
                         }
-                        Log.e("lengthchecking", Integer.toString(seriesO.length()));
-                        for (int i = 0; i < seriesO.length(); i++) {
-                            JSONObject seriesobj = seriesO.getJSONObject(i);
+                        Log.e("lengthchecking", Integer.toString(series.length()));
+                        for (int i = 0; i < series.length(); i++) {
+                            JSONObject seriesobj = series.getJSONObject(i);
                             String name = seriesobj.optString("name");
                             Log.e("calm_down", name);
                             // Names match exactly, units and case included. Any other name falls
                             // to default.
                             switch (name ){
                                 case "Relative humidity [%]":
-                                    Log.e("forecastcheck", seriesO.getJSONObject(i).optJSONArray("data").toString());
+                                    Log.e("forecastcheck", series.getJSONObject(i).optJSONArray("data").toString());
                                     break;
                                 case "Daily ET0 [mm]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Leaf wetness":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Temperature [°C]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Precipitation [mm]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Probability of Prec. [%]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Pictocode":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Wind direction [deg]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Wind speed [m/s]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Wind Gust [m/s]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Global radiation - GHI [W/m2]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Air surface pressure [hPa]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 case "Cloud cover [%]":
-                                    seriesO.getJSONObject(i).optJSONArray("data");
+                                    series.getJSONObject(i).optJSONArray("data");
                                     break;
                                 default:
                                     break;
