@@ -57,9 +57,9 @@ public class Forecast extends AppCompatActivity implements StationsFragment.OnSt
     private void addFragment() {
         // Added to the back stack, so the first Back press removes the station list before it
         // leaves the activity.
-        StationsFragment mWeatherFragment = StationsFragment.newInstance(false, true);
+        StationsFragment stationsFragment = StationsFragment.newInstance(false, true);
         getSupportFragmentManager().beginTransaction()
-                .add(flStations.getId(), mWeatherFragment)
+                .add(flStations.getId(), stationsFragment)
                 .addToBackStack(null)
                 .commit();
     }
@@ -97,9 +97,9 @@ public class Forecast extends AppCompatActivity implements StationsFragment.OnSt
             urlPart = "forecast/"+Common.STATION+"/meteogram_agro";
         }
         urlPart = "forecast/"+Common.STATION+urlPart.substring(urlPart.lastIndexOf("/"));
-        HTTPRequestManager<ForecastSuccessEvent, ForecastErrorEvent> charForecast = new HTTPRequestManager(this, urlPart, ForecastSuccessEvent.class, ForecastErrorEvent.class, false);
-        charForecast.setReturnType(HTTPRequestManager.ReturnType.TYPE_STRING);
-        charForecast.execute();
+        HTTPRequestManager<ForecastSuccessEvent, ForecastErrorEvent> chartRequest = new HTTPRequestManager(this, urlPart, ForecastSuccessEvent.class, ForecastErrorEvent.class, false);
+        chartRequest.setReturnType(HTTPRequestManager.ReturnType.TYPE_STRING);
+        chartRequest.execute();
     }
 
     /**

@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * lists that are then sliced into one set of lists per day.
  */
 public class ForecastFragment extends Fragment {
-    private ProgressDialog mprocessingdialog;
+    private ProgressDialog processingDialog;
     TextView date1,date2,date3,date4,date5,date6,date7;
     TextView mintemp1,mintemp2,mintemp3,mintemp4,mintemp5,mintemp6,mintemp7;
     TextView maxtemp1,maxtemp2,maxtemp3,maxtemp4,maxtemp5,maxtemp6,maxtemp7;
@@ -62,8 +62,8 @@ public class ForecastFragment extends Fragment {
     List<String> DayLightList = new ArrayList<>();
 
     /**
-     * Each per-day list starts as an empty ArrayList. DownloadJason replaces it with a subList
-     * view of the matching full list. Until that task succeeds, DataTransfer hands these empty
+     * Each per-day list starts as an empty ArrayList. DownloadJson replaces it with a subList
+     * view of the matching full list. Until that task succeeds, showDay hands these empty
      * lists to the row.
      */
     List<String> TimeListDayOne = new ArrayList<>();
@@ -130,7 +130,7 @@ public class ForecastFragment extends Fragment {
     List<String> DayLightListDaySeven = new ArrayList<>();
 
     /**
-     * Filled only by the Date task, which recreates them at the start of each run.
+     * Filled only by the DownloadDaily task, which recreates them at the start of each run.
      */
     List<String> MaxTemp = new ArrayList<>();
     List<String> MinTemp = new ArrayList<>();
@@ -170,7 +170,7 @@ public class ForecastFragment extends Fragment {
 
         setHasOptionsMenu(true);
 
-        mprocessingdialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
+        processingDialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
 
         // Bound to the main looper, so anything posted through it runs on the UI thread.
         mHandler = new Handler(Looper.getMainLooper());
@@ -214,19 +214,19 @@ public class ForecastFragment extends Fragment {
 
         getActivity().setTitle(R.string.Forecast);
 
-        // This is the inner Date task, not java.util.Date. Both tasks are started with execute(),
+        // Both tasks are started with execute(),
         // which on current platform versions runs them one after another on a single background
         // thread. The daily request therefore finishes before the detailed request starts.
-        new ForecastFragment.Date().execute();
+        new ForecastFragment.DownloadDaily().execute();
         // The argument picks the day whose lists are applied to the row built at the end of
         // doInBackground. Here that is day one.
-        new ForecastFragment.DownloadJason().execute(new Integer(1));
+        new ForecastFragment.DownloadJson().execute(1);
 
-        // Each tile passes its 1-based day number. It must match the branches in DataTransfer.
+        // Each tile passes its 1-based day number. It must match the branches in showDay.
         day1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(1);
+                showDay(1);
                 Toast.makeText(getContext(),"Day1 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -234,7 +234,7 @@ public class ForecastFragment extends Fragment {
         day2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(2);
+                showDay(2);
                 Toast.makeText(getContext(),"Day2 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -242,7 +242,7 @@ public class ForecastFragment extends Fragment {
         day3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(3);
+                showDay(3);
                 Toast.makeText(getContext(),"Day3 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -250,7 +250,7 @@ public class ForecastFragment extends Fragment {
         day4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(4);
+                showDay(4);
                 Toast.makeText(getContext(),"Day4 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -258,7 +258,7 @@ public class ForecastFragment extends Fragment {
         day5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(5);
+                showDay(5);
                 Toast.makeText(getContext(),"Day5 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -266,7 +266,7 @@ public class ForecastFragment extends Fragment {
         day6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(6);
+                showDay(6);
                 Toast.makeText(getContext(),"Day6 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -274,7 +274,7 @@ public class ForecastFragment extends Fragment {
         day7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DataTransfer(7);
+                showDay(7);
                 Toast.makeText(getContext(),"Day7 Clicked",Toast.LENGTH_LONG).show();
             }
         });
@@ -320,7 +320,7 @@ public class ForecastFragment extends Fragment {
      * Valid days are 1 to 7. Any other value leaves the row holding only what its constructor
      * received.
      */
-    public void DataTransfer(int day){
+    public void showDay(int day){
         final ForecastRow row = new ForecastRow(getActivity(),DataList,DateList);
 
         if (day == 1){
@@ -444,27 +444,27 @@ public class ForecastFragment extends Fragment {
      * Fetches the detailed forecast, fills the full per-entry lists, and slices them into the
      * seven per-day list sets. Its Integer argument selects the day applied at the end.
      */
-    private class DownloadJason extends AsyncTask<Integer, Void, Void> {
+    private class DownloadJson extends AsyncTask<Integer, Void, Void> {
         @Override
         protected void onPreExecute() {
 
             // The dialog cannot be cancelled. onPostExecute is the only place that dismisses it.
-            mprocessingdialog.setCancelable(false);
-            mprocessingdialog.setIndeterminate(false);
-            mprocessingdialog.show();
+            processingDialog.setCancelable(false);
+            processingDialog.setIndeterminate(false);
+            processingDialog.show();
             super.onPreExecute();
 
         }
 
         @Override
-        protected Void doInBackground(Integer... status2) {
+        protected Void doInBackground(Integer... days) {
 
             String stationname = Common.SELECTED_STATION;
             Log.e("stationnamecheck",stationname);
             // The station id becomes part of the request path, so SELECTED_STATION must be set
             // before this task runs.
-            String URL_ARE_TOKEN = "forecast/" + Common.SELECTED_STATION;
-            ServerRequest sr = new ServerRequest(getActivity(), Common.URL_API, URL_ARE_TOKEN, Common.TOKEN_ACCESS);
+            String url = "forecast/" + Common.SELECTED_STATION;
+            ServerRequest sr = new ServerRequest(getActivity(), Common.URL_API, url, Common.TOKEN_ACCESS);
             sr.makePostRequest("{\"name\" : \"general7\"}");
 
             String output = sr.getResponseContent();
@@ -496,16 +496,14 @@ public class ForecastFragment extends Fragment {
                     // caught below, and nothing after it is parsed.
                     for (int i = 0; i < dateArray.length(); i++) {
 
-                        String value = dateArray.getString(i);
-
-                        String input = value;
+                        String input = dateArray.getString(i);
                         // Keeps the text from after the first space through the first ":00". For
                         // "D 14:00:00", indexOf(" ") is 1 and indexOf(":00") is 4, so substring(2,
                         // 7) gives "14:00". For "D 14:30:00", the first ":00" is at 7, so the
                         // result is "14:30:00".
-                        int indexOfEmptyChar = input.indexOf(" ");
-                        int indexOfTZ = input.indexOf(":00");
-                        String extractedString = input.substring(indexOfEmptyChar + 1, indexOfTZ + 3);
+                        int indexOfSpace = input.indexOf(" ");
+                        int indexOfColonZeros = input.indexOf(":00");
+                        String extractedString = input.substring(indexOfSpace + 1, indexOfColonZeros + 3);
 
 
                         TimeList.add(extractedString);
@@ -540,8 +538,7 @@ public class ForecastFragment extends Fragment {
                                 // lines up with index i of TimeList only if every sensor returns
                                 // one value per date.
                                 for (int j = 0; j < precipitationArray.length(); j++) {
-                                    String daata = precipitationArray.optString(j);
-                                    PrecipitationList.add(daata);
+                                    PrecipitationList.add(precipitationArray.optString(j));
                                 }
                                 break;
                             case "Relative humidity":
@@ -551,8 +548,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("Humidity",humidityArray.toString());
 
                                 for (int j = 0; j < humidityArray.length(); j++) {
-                                    String daata = humidityArray.optString(j);
-                                    HumidityList.add(daata);
+                                    HumidityList.add(humidityArray.optString(j));
                                 }
                                 break;
                             case "Temperature":
@@ -562,8 +558,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("temperature",temperatureArray.toString());
 
                                 for (int j = 0; j < temperatureArray.length(); j++) {
-                                    String daata = temperatureArray.optString(j);
-                                    TemperatureList.add(daata);
+                                    TemperatureList.add(temperatureArray.optString(j));
                                 }
                                 break;
                             case "Pictocode":
@@ -573,8 +568,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("pictocode",pictocodeArray.toString());
 
                                 for (int j = 0; j < pictocodeArray.length(); j++) {
-                                    String daata = pictocodeArray.optString(j);
-                                    PictocodeList.add(daata);
+                                    PictocodeList.add(pictocodeArray.optString(j));
                                 }
                                 break;
                             case "Wind speed":
@@ -584,8 +578,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("wind_speed",windSpeedArray.toString());
 
                                 for (int j = 0; j < windSpeedArray.length(); j++) {
-                                    String daata = windSpeedArray.optString(j);
-                                    WindSpeedList.add(daata);
+                                    WindSpeedList.add(windSpeedArray.optString(j));
                                 }
                                 break;
                             case "Wind direction":
@@ -595,8 +588,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("wind_direction",windDirectionArray.toString());
 
                                 for (int j = 0; j < windDirectionArray.length(); j++) {
-                                    String daata = windDirectionArray.optString(j);
-                                    WindDirectionList.add(daata);
+                                    WindDirectionList.add(windDirectionArray.optString(j));
                                 }
                                 break;
                             case "isdaylight":
@@ -606,8 +598,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("DayLight",daylightArray.toString());
 
                                 for (int j = 0; j < daylightArray.length(); j++) {
-                                    String daata = daylightArray.optString(j);
-                                    DayLightList.add(daata);
+                                    DayLightList.add(daylightArray.optString(j));
                                 }
                                 break;
 
@@ -697,8 +688,8 @@ public class ForecastFragment extends Fragment {
 
                     ForecastRow row = new ForecastRow(getActivity(),DataList,DateList);
 
-                    // Same day mapping as DataTransfer. Values outside 1 to 7 set nothing.
-                    if (status2[0] == 1){
+                    // Same day mapping as showDay. Values outside 1 to 7 set nothing.
+                    if (days[0] == 1){
                         row.setPrecipitation(PrecipitationListDayOne);
                         row.setDayLight(DayLightListDayOne);
                         row.setHumidity(HumidityListDayOne);
@@ -707,7 +698,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayOne);
                         row.setWindDirection(WindDirectionListDayOne);
                         row.setTime(TimeListDayOne);
-                    }else if (status2[0] == 2){
+                    }else if (days[0] == 2){
                         row.setPrecipitation(PrecipitationListDayTwo);
                         row.setDayLight(DayLightListDayTwo);
                         row.setHumidity(HumidityListDayTwo);
@@ -716,7 +707,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayTwo);
                         row.setWindDirection(WindDirectionListDayTwo);
                         row.setTime(TimeListDayTwo);
-                    }else if (status2[0] == 3){
+                    }else if (days[0] == 3){
                         row.setPrecipitation(PrecipitationListDayThree);
                         row.setDayLight(DayLightListDayThree);
                         row.setHumidity(HumidityListDayThree);
@@ -725,7 +716,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayThree);
                         row.setWindDirection(WindDirectionListDayThree);
                         row.setTime(TimeListDayThree);
-                    }else if (status2[0] == 4){
+                    }else if (days[0] == 4){
                         row.setPrecipitation(PrecipitationListDayFour);
                         row.setDayLight(DayLightListDayFour);
                         row.setHumidity(HumidityListDayFour);
@@ -734,7 +725,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayFour);
                         row.setWindDirection(WindDirectionListDayFour);
                         row.setTime(TimeListDayFour);
-                    }else if (status2[0] == 5){
+                    }else if (days[0] == 5){
                         row.setPrecipitation(PrecipitationListDayFive);
                         row.setDayLight(DayLightListDayFive);
                         row.setHumidity(HumidityListDayFive);
@@ -743,7 +734,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDayFive);
                         row.setWindDirection(WindDirectionListDayFive);
                         row.setTime(TimeListDayFive);
-                    }else if (status2[0] == 6){
+                    }else if (days[0] == 6){
                         row.setPrecipitation(PrecipitationListDaySix);
                         row.setDayLight(DayLightListDaySix);
                         row.setHumidity(HumidityListDaySix);
@@ -752,7 +743,7 @@ public class ForecastFragment extends Fragment {
                         row.setWindSpeed(WindSpeedListDaySix);
                         row.setWindDirection(WindDirectionListDaySix);
                         row.setTime(TimeListDaySix);
-                    }else if (status2[0] == 7){
+                    }else if (days[0] == 7){
                         row.setPrecipitation(PrecipitationListDaySeven);
                         row.setDayLight(DayLightListDaySeven);
                         row.setHumidity(HumidityListDaySeven);
@@ -766,7 +757,7 @@ public class ForecastFragment extends Fragment {
 
 
                 } catch (Exception e) {
-                    //ERROR in JASON THROW or CHECK JASON FORMAT
+                    //ERROR in JSON THROW or CHECK JSON FORMAT
                     Log.e(Common.TAG, e.getMessage());
                     showMessage(sr.getErrorContent());
                 }
@@ -779,7 +770,7 @@ public class ForecastFragment extends Fragment {
             // Runs on the UI thread even when parsing failed, because the exception was already
             // swallowed in doInBackground.
             recyclerView.setAdapter(mAdapter);
-            mprocessingdialog.dismiss();
+            processingDialog.dismiss();
         }
 
     }
@@ -788,7 +779,7 @@ public class ForecastFragment extends Fragment {
      * Fetches the daily summary used by the seven tiles. It fills DateCollectList, MinTemp,
      * MaxTemp and Pictocode_Date.
      */
-    private class Date extends AsyncTask<Void, Void, Void> {
+    private class DownloadDaily extends AsyncTask<Void, Void, Void> {
         @Override
         protected void onPreExecute() {
             Log.e("working...","yeah");
@@ -805,9 +796,9 @@ public class ForecastFragment extends Fragment {
                 MinTemp = new ArrayList<>();
                 Pictocode_Date = new ArrayList<>();
 
-                String URL_ARE_TOKEN = "forecast/" + Common.SELECTED_STATION+"/daily";
+                String url = "forecast/" + Common.SELECTED_STATION+"/daily";
 
-                ServerRequest sr = new ServerRequest(getActivity(), Common.URL_API, URL_ARE_TOKEN, Common.TOKEN_ACCESS);
+                ServerRequest sr = new ServerRequest(getActivity(), Common.URL_API, url, Common.TOKEN_ACCESS);
                 sr.makePostRequest("{\"name\" : \"general7\"}");
 
                 String output = sr.getResponseContent();
@@ -820,15 +811,14 @@ public class ForecastFragment extends Fragment {
 
                     for (int i = 0; i < dateCollectArray.length(); i++) {
 
-                        String value = dateCollectArray.getString(i);
-                        String input = value;
+                        String input = dateCollectArray.getString(i);
                         // Drops everything up to the first "-" and everything from the first space
                         // on, then swaps "-" for "/". "YYYY-MM-DD hh:mm:ss" becomes "MM/DD". If
                         // there is no space, indexOf returns -1 and substring throws. The catch
                         // below then stops the loop with the list only partly filled.
-                        int indexOfEmptyChar = input.indexOf("-");
-                        int indexOfTZ = input.indexOf(" ");
-                        String extractedString = input.substring(indexOfEmptyChar + 1, indexOfTZ);
+                        int indexOfDash = input.indexOf("-");
+                        int indexOfSpace = input.indexOf(" ");
+                        String extractedString = input.substring(indexOfDash + 1, indexOfSpace);
                         String extractedStringdate = extractedString.replace(
                                 "-", "/");
 
@@ -850,8 +840,7 @@ public class ForecastFragment extends Fragment {
                                 Log.e("kya_bat_hai",MinTempArray.toString());
 
                                 for (int j = 0; j < MinTempArray.length(); j++) {
-                                    String daata = MinTempArray.optString(j);
-                                    MinTemp.add(daata);
+                                    MinTemp.add(MinTempArray.optString(j));
                                 }
                                 break;
                             case "temperature_max":
@@ -859,8 +848,7 @@ public class ForecastFragment extends Fragment {
                                 JSONArray MaxTempArray = dataArray.getJSONObject(i).getJSONObject("values").optJSONArray("result");
 
                                 for (int j = 0; j < MaxTempArray.length(); j++) {
-                                    String daata = MaxTempArray.optString(j);
-                                    MaxTemp.add(daata);
+                                    MaxTemp.add(MaxTempArray.optString(j));
                                 }
                                 break;
                             case "Pictocode":
@@ -868,8 +856,7 @@ public class ForecastFragment extends Fragment {
                                 JSONArray DatePictocodeArray = dataArray.getJSONObject(i).getJSONObject("values").optJSONArray("result");
 
                                 for (int j = 0; j < DatePictocodeArray.length(); j++) {
-                                    String daata = DatePictocodeArray.optString(j);
-                                    Pictocode_Date.add(daata);
+                                    Pictocode_Date.add(DatePictocodeArray.optString(j));
                                 }
                                 break;
                         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -162,7 +163,7 @@ public class ForecastMeteoAgro extends Fragment {
             // Locks the current orientation so a rotation does not recreate the activity while
             // loading. stopAnimation releases the lock.
             int screenOrientation = this.getResources().getConfiguration().orientation;
-            if (screenOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            if (screenOrientation == Configuration.ORIENTATION_PORTRAIT) {
 
                 this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else {
@@ -192,9 +193,8 @@ public class ForecastMeteoAgro extends Fragment {
     }
 
     public Object fetchImage(String url) throws IOException {
-        URL obj = new URL(url);
-        Object content = obj.getContent();
-        return content;
+        URL imageUrl = new URL(url);
+        return imageUrl.getContent();
     }
 
     protected void reset() {
@@ -204,7 +204,7 @@ public class ForecastMeteoAgro extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        MenuItem menuItemDateTime = (MenuItem) menu.findItem(R.id.action_datetime);
+        MenuItem menuItemDateTime = menu.findItem(R.id.action_datetime);
         if (menuItemDateTime != null) {
             // Blanks the date-time action title while this fragment's menu is active.
             menuItemDateTime.setTitle("");
