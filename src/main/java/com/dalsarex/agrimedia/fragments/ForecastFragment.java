@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * lists that are then sliced into one set of lists per day.
  */
 public class ForecastFragment extends Fragment {
-    private ProgressDialog processingDialog;
+    private ProgressDialog mProcessingDialog;
     TextView date1,date2,date3,date4,date5,date6,date7;
     TextView mintemp1,mintemp2,mintemp3,mintemp4,mintemp5,mintemp6,mintemp7;
     TextView maxtemp1,maxtemp2,maxtemp3,maxtemp4,maxtemp5,maxtemp6,maxtemp7;
@@ -170,7 +170,7 @@ public class ForecastFragment extends Fragment {
 
         setHasOptionsMenu(true);
 
-        processingDialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
+        mProcessingDialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
 
         // Bound to the main looper, so anything posted through it runs on the UI thread.
         mHandler = new Handler(Looper.getMainLooper());
@@ -449,9 +449,9 @@ public class ForecastFragment extends Fragment {
         protected void onPreExecute() {
 
             // The dialog cannot be cancelled. onPostExecute is the only place that dismisses it.
-            processingDialog.setCancelable(false);
-            processingDialog.setIndeterminate(false);
-            processingDialog.show();
+            mProcessingDialog.setCancelable(false);
+            mProcessingDialog.setIndeterminate(false);
+            mProcessingDialog.show();
             super.onPreExecute();
 
         }
@@ -770,7 +770,7 @@ public class ForecastFragment extends Fragment {
             // Runs on the UI thread even when parsing failed, because the exception was already
             // swallowed in doInBackground.
             recyclerView.setAdapter(mAdapter);
-            processingDialog.dismiss();
+            mProcessingDialog.dismiss();
         }
 
     }

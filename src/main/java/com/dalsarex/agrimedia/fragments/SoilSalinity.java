@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
     private RecyclerView recyclerView;
     private SoilSalinityRecyclerViewAdapter adapter;
-    private ProgressDialog mprocessingdialog;
+    private ProgressDialog mProcessingDialog;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     /**
      * Holds one helper per sensor that parsed without a JSON error, in response order.
@@ -57,7 +57,7 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
                 android.R.color.holo_green_dark,
                 android.R.color.holo_orange_dark,
                 android.R.color.holo_blue_dark);
-        mprocessingdialog=new ProgressDialog(getActivity(),R.style.transparent_dialog);
+        mProcessingDialog=new ProgressDialog(getActivity(),R.style.transparent_dialog);
         mSwipeRefreshLayout.setRefreshing(false);
 
         // The first load runs when the view is created, without the refresh spinner.
@@ -85,8 +85,8 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            mprocessingdialog.setCancelable(false);
-            mprocessingdialog .setIndeterminate(false);
+            mProcessingDialog.setCancelable(false);
+            mProcessingDialog .setIndeterminate(false);
 
         }
 

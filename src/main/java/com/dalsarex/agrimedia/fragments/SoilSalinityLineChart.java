@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
     private RecyclerView recyclerView;
     private SoilLineChartRecyclerViewAdapter adapter;
-    private ProgressDialog mprocessingdialog;
+    private ProgressDialog mProcessingDialog;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     /**
      * labels holds the short "day month" text for the axis. markerlable holds the raw date
@@ -59,7 +59,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setRefreshing(false);
         // Pull-to-refresh is kept disabled. onRefresh only resets the widget and never reloads.
         mSwipeRefreshLayout.setEnabled(false);
-        mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
+        mProcessingDialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
 
         downloadJson = new DownloadJson();
         downloadJson.execute();
@@ -71,7 +71,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mprocessingdialog.dismiss();
+        mProcessingDialog.dismiss();
         downloadJson.cancel(true);
     }
 
@@ -88,12 +88,12 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            mprocessingdialog.setTitle("");
-            mprocessingdialog.setMessage("");
-            mprocessingdialog.setCancelable(false);
-            mprocessingdialog .setIndeterminate(false);
+            mProcessingDialog.setTitle("");
+            mProcessingDialog.setMessage("");
+            mProcessingDialog.setCancelable(false);
+            mProcessingDialog .setIndeterminate(false);
             // Shown before the request starts and dismissed in onPostExecute, or with the view.
-            mprocessingdialog.show();
+            mProcessingDialog.show();
 
         }
         /**
@@ -160,7 +160,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            mprocessingdialog.dismiss();
+            mProcessingDialog.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
             mSwipeRefreshLayout.setEnabled(false);
 

@@ -35,7 +35,7 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
     private RecyclerView recyclerView;
     private SoilSalinityRecyclerViewAdapter adapter;
     Context context;
-    private ProgressDialog mprocessingdialog;
+    private ProgressDialog mProcessingDialog;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private List<SoilSalinityHelper> datalist=new ArrayList<>();
     List<Float> avglist=new ArrayList<>();
@@ -54,7 +54,7 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
                 android.R.color.holo_green_dark,
                 android.R.color.holo_orange_dark,
                 android.R.color.holo_blue_dark);
-        mprocessingdialog=new ProgressDialog(getActivity(),R.style.transparent_dialog);
+        mProcessingDialog=new ProgressDialog(getActivity(),R.style.transparent_dialog);
         mSwipeRefreshLayout.setRefreshing(false);
 
         DownloadJson downloadJson=new DownloadJson();
@@ -81,8 +81,8 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            mprocessingdialog.setCancelable(false);
-            mprocessingdialog .setIndeterminate(false);
+            mProcessingDialog.setCancelable(false);
+            mProcessingDialog .setIndeterminate(false);
 
         }
 

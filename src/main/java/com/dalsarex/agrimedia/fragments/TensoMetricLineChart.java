@@ -43,7 +43,7 @@ public class TensoMetricLineChart extends Fragment
 
     private List<WaterContentHelper> datalist = new ArrayList<>();
     private SoilLineChartRecyclerViewAdapter adapter;
-    private ProgressDialog mprocessingdialog;
+    private ProgressDialog mProcessingDialog;
 
     /**
      * Captions made of the day number and the abbreviated month name, one per entry in the "dates"
@@ -73,7 +73,7 @@ public class TensoMetricLineChart extends Fragment
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setRefreshing(false);
         mSwipeRefreshLayout.setEnabled(false);
-        mprocessingdialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
+        mProcessingDialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
 
         downloadJson = new DownloadJson();
         downloadJson.execute();
@@ -84,7 +84,7 @@ public class TensoMetricLineChart extends Fragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mprocessingdialog.dismiss();
+        mProcessingDialog.dismiss();
         downloadJson.cancel(true);
     }
 
@@ -106,9 +106,9 @@ public class TensoMetricLineChart extends Fragment
             super.onPreExecute();
             // Not cancelable, so the dialog stays up until onPostExecute, or the end of the view,
             // dismisses it.
-            mprocessingdialog.setCancelable(false);
-            mprocessingdialog.setIndeterminate(false);
-            mprocessingdialog.show();
+            mProcessingDialog.setCancelable(false);
+            mProcessingDialog.setIndeterminate(false);
+            mProcessingDialog.show();
 
         }
 
@@ -191,7 +191,7 @@ public class TensoMetricLineChart extends Fragment
         protected void onPostExecute(Void result) {
 
             super.onPostExecute(result);
-            mprocessingdialog.dismiss();
+            mProcessingDialog.dismiss();
 
             mSwipeRefreshLayout.setRefreshing(false);
             mSwipeRefreshLayout.setEnabled(false);

@@ -38,7 +38,7 @@ public class WaterContent extends Fragment
 
     private List<WaterContentHelper> datalist = new ArrayList<>();
     private WaterContentRecyclerViewAdapter adapter;
-    private ProgressDialog mprocessingdialog;
+    private ProgressDialog mProcessingDialog;
 
 
     @Override
@@ -61,7 +61,7 @@ public class WaterContent extends Fragment
                 android.R.color.holo_orange_dark,
                 android.R.color.holo_blue_dark);
         mSwipeRefreshLayout.setRefreshing(false);
-        mprocessingdialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
+        mProcessingDialog = new ProgressDialog(getActivity(),R.style.transparent_dialog);
 
         new DownloadJson().execute();
         return view;
@@ -86,8 +86,8 @@ public class WaterContent extends Fragment
 
             super.onPreExecute();
             // The dialog is configured here, but this task never shows it.
-            mprocessingdialog.setCancelable(false);
-            mprocessingdialog.setIndeterminate(false);
+            mProcessingDialog.setCancelable(false);
+            mProcessingDialog.setIndeterminate(false);
 
         }
         @Override

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class WaterContentLineChart extends Fragment implements SwipeRefreshLayout.OnRefreshListener {
     private SwipeRefreshLayout mSwipeRefreshLayout;
-    private ProgressDialog mprocessingdialog;
+    private ProgressDialog mProcessingDialog;
     private RecyclerView recyclerView;
     private SoilLineChartRecyclerViewAdapter adapter;
     private List<WaterContentHelper> datalist = new ArrayList<>();
@@ -62,7 +62,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
 
         mSwipeRefreshLayout.setEnabled(false);
 
-        mprocessingdialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
+        mProcessingDialog = new ProgressDialog(getActivity(), R.style.transparent_dialog);
 
         downloadJson = new DownloadJson();
 
@@ -75,7 +75,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mprocessingdialog.dismiss();
+        mProcessingDialog.dismiss();
         downloadJson.cancel(true);
     }
     @Override
@@ -91,9 +91,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
 
             // The dialog cannot be cancelled, so it blocks the screen until onPostExecute, or the
             // end of the view, dismisses it.
-            mprocessingdialog.setCancelable(false);
-            mprocessingdialog.setIndeterminate(false);
-            mprocessingdialog.show();
+            mProcessingDialog.setCancelable(false);
+            mProcessingDialog.setIndeterminate(false);
+            mProcessingDialog.show();
 
         }
 
@@ -162,7 +162,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
         protected void onPostExecute(Void voids) {
             super.onPostExecute(voids);
 
-            mprocessingdialog.dismiss();
+            mProcessingDialog.dismiss();
             mSwipeRefreshLayout.setRefreshing(false);
             mSwipeRefreshLayout.setEnabled(false);
 
