@@ -461,7 +461,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 holder.maxData.setVisibility(View.VISIBLE);
 
                 GraphData graphData = prepareGraphData(detailsRow, Entry.class,holder.tv_graph_data);
-                drawTemparatureLine(holder.hourlyLineChart, graphData.rawlineEntries, graphData.rawlabels, detailsRow.getRawXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorrawMin(),detailsRow.getSensorRawyMax());
+                drawTemparatureLine(holder.hourlyLineChart, graphData.rawlineEntries, graphData.rawlabels, detailsRow.getRawXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorRawMin(),detailsRow.getSensorRawMax());
 
             } else {
                 holder.lineChart.setVisibility(View.VISIBLE);

@@ -1239,12 +1239,12 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                     }
 
-                    detailsRow.setSensorrawMin(rawMinArray);
-                    detailsRow.setsensorRawMax(rawMaxArray);
-                    detailsRow.setsensorHorlyMin(hourlyMinArray);
-                    detailsRow.setsensorHorlyMax(hourlyMaxArray);
-                    detailsRow.setsensorDailyMin(dailyMinArray);
-                    detailsRow.setsensorDailyMax(dailyMaxArray);
+                    detailsRow.setSensorRawMin(rawMinArray);
+                    detailsRow.setSensorRawMax(rawMaxArray);
+                    detailsRow.setSensorHourlyMin(hourlyMinArray);
+                    detailsRow.setSensorHourlyMax(hourlyMaxArray);
+                    detailsRow.setSensorDailyMin(dailyMinArray);
+                    detailsRow.setSensorDailyMax(dailyMaxArray);
                 }
 
                 // Daily axis labels keep only the date part before the space; hourly and raw
@@ -1265,7 +1265,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 for (int d = 0; d < Rawdatelable.length(); d++) {
                     rawlablelist.add(Rawdatelable.get(d).toString());
                 }
-                detailsRow.setRawXLablel(rawlablelist);
+                detailsRow.setRawXLable(rawlablelist);
 
                 // An empty hourly or raw value array gives index -1. getString then throws and the
                 // loop ends.

@@ -6,9 +6,7 @@ import java.util.ArrayList;
  * One sensor card of the weather details: its identity (title, code, group, channel, unit), the
  * daily, hourly and raw values with their labels, the x-axis labels, the labels of the null
  * values and the min/max series of temperature groups. A second sensor shown on the same card is
- * its child row. Some setter and getter names differ in spelling (setRawXLablel / getRawXLable,
- * setsensorHorlyMin / getSensorHourlyMin, setsensorRawMax / getSensorRawyMax, ...); each such pair
- * shares one field.
+ * its child row.
  */
 public class DetailsRow {
 
@@ -166,7 +164,7 @@ public class DetailsRow {
         return rawXLable;
     }
 
-    public void setRawXLablel(ArrayList<String> rawXLable) {
+    public void setRawXLable(ArrayList<String> rawXLable) {
         this.rawXLable = rawXLable;
     }
 
@@ -222,7 +220,7 @@ public class DetailsRow {
         return sensorDailyMin;
     }
 
-    public void setsensorDailyMin(ArrayList<String> sensorDailyMin) {
+    public void setSensorDailyMin(ArrayList<String> sensorDailyMin) {
         this.sensorDailyMin = sensorDailyMin;
     }
 
@@ -230,7 +228,7 @@ public class DetailsRow {
         return sensorDailyMax;
     }
 
-    public void setsensorDailyMax(ArrayList<String> sensorDailyMax) {
+    public void setSensorDailyMax(ArrayList<String> sensorDailyMax) {
         this.sensorDailyMax = sensorDailyMax;
     }
 
@@ -238,7 +236,7 @@ public class DetailsRow {
         return sensorHourlyMin;
     }
 
-    public void setsensorHorlyMin(ArrayList<String> sensorHourlyMin) {
+    public void setSensorHourlyMin(ArrayList<String> sensorHourlyMin) {
         this.sensorHourlyMin = sensorHourlyMin;
     }
 
@@ -246,23 +244,23 @@ public class DetailsRow {
         return sensorHourlyMax;
     }
 
-    public void setsensorHorlyMax(ArrayList<String> sensorHourlyMax) {
+    public void setSensorHourlyMax(ArrayList<String> sensorHourlyMax) {
         this.sensorHourlyMax = sensorHourlyMax;
     }
 
-    public ArrayList<String> getSensorrawMin() {
+    public ArrayList<String> getSensorRawMin() {
         return sensorRawMin;
     }
 
-    public void setSensorrawMin(ArrayList<String> sensorRawMin) {
+    public void setSensorRawMin(ArrayList<String> sensorRawMin) {
         this.sensorRawMin = sensorRawMin;
     }
 
-    public ArrayList<String> getSensorRawyMax() {
+    public ArrayList<String> getSensorRawMax() {
         return sensorRawMax;
     }
 
-    public void setsensorRawMax(ArrayList<String> sensorRawMax) {
+    public void setSensorRawMax(ArrayList<String> sensorRawMax) {
         this.sensorRawMax = sensorRawMax;
     }
 }
