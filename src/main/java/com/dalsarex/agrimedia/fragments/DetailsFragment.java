@@ -163,7 +163,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     protected String currentDate;
     protected String stationDate = "";
     final List<String> isSoilTemparatureList;
-    final List<String> fruits_list;
+    final List<String> directionList;
     ArrayAdapter listAdapter = null;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private ArrayList<DetailsRow> details;
@@ -190,7 +190,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         // real activity.
         activity = getActivity();
         isSoilTemparatureList = new ArrayList<String>(Arrays.asList(this.SoilTemparatureList));
-        fruits_list = new ArrayList<String>(Arrays.asList(directionArray));
+        directionList = new ArrayList<String>(Arrays.asList(directionArray));
     }
 
     // abbreviated day of the week for a "yyyy-MM-dd ..." date string
@@ -377,7 +377,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     android.R.color.holo_orange_dark,
                     android.R.color.holo_blue_dark);
 
-            listAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_expandable_list_item_1, fruits_list);
+            listAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_expandable_list_item_1, directionList);
 
             // drag and drop functionality
             WeatherSimpleItemTouchHelperCallback callbackItemTouch = new WeatherSimpleItemTouchHelperCallback(detailsAdapter);
