@@ -923,17 +923,17 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             lineDataSets.add(lineDataSet1);
         }
 
-        // A label of the form "<date> <time>" keeps its date part, mapped through daylablearry,
+        // A label of the form "<date> <time>" keeps its date part, mapped through dayOfWeekLabel,
         // plus the first five characters of the time, so "14:30:00" becomes "14:30". That time
-        // part must have at least five characters. Labels without a space go through daylablearry
+        // part must have at least five characters. Labels without a space go through dayOfWeekLabel
         // whole.
         ArrayList<String> xlable1 = new ArrayList<>();
         for (int i=0;i<xlable.size();i++){
             if (xlable.get(i).contains(" ")) {
                 String hour=(xlable.get(i).split(" ")[1].substring(0,5));
-                xlable1.add(DetailsFragment.daylablearry(xlable.get(i).split(" ")[0])+ " "+hour);
+                xlable1.add(DetailsFragment.dayOfWeekLabel(xlable.get(i).split(" ")[0])+ " "+hour);
             }else {
-                xlable1.add(DetailsFragment.daylablearry(xlable.get(i)));
+                xlable1.add(DetailsFragment.dayOfWeekLabel(xlable.get(i)));
             }
         }
 
@@ -1032,9 +1032,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         for (int i=0;i<xlable.size();i++){
             if (xlable.get(i).contains(" ")) {
                 String hour=(xlable.get(i).split(" ")[1].substring(0,5));
-                labelsList1.add(DetailsFragment.daylablearry(xlable.get(i).split(" ")[0])+ " "+hour);
+                labelsList1.add(DetailsFragment.dayOfWeekLabel(xlable.get(i).split(" ")[0])+ " "+hour);
             }else {
-                labelsList1.add(DetailsFragment.daylablearry(xlable.get(i)));
+                labelsList1.add(DetailsFragment.dayOfWeekLabel(xlable.get(i)));
             }
         }
 
@@ -1253,9 +1253,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         for (int i=0;i<xlables.size();i++){
             if (xlables.get(i).contains(" ")) {
                 String hour=(xlables.get(i).split(" ")[1].substring(0,5));
-                xlable1.add(DetailsFragment.daylablearry(xlables.get(i).split(" ")[0])+ " "+hour);
+                xlable1.add(DetailsFragment.dayOfWeekLabel(xlables.get(i).split(" ")[0])+ " "+hour);
             }else {
-                xlable1.add(DetailsFragment.daylablearry(xlables.get(i)));
+                xlable1.add(DetailsFragment.dayOfWeekLabel(xlables.get(i)));
             }
         }
 

@@ -195,7 +195,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
     // abbreviated day of the week for a "yyyy-MM-dd ..." date string
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public static String daylablearry(String DateTime) {
+    public static String dayOfWeekLabel(String DateTime) {
         // Only the part before the first space is parsed. An unparseable date leaves date null,
         // and format then throws NullPointerException to the caller. Locale.forLanguageTag needs
         // API 21.
@@ -1031,7 +1031,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         // the last daily ET0 value is left out
                         for (int j = 0; j < dailyArray.length() - 1; j++) {
                             String value = dailyArray.getString(j);
-                            dailyLableValuesArray.add(daylablearry((String) dailydatelable.get(j)));
+                            dailyLableValuesArray.add(dayOfWeekLabel((String) dailydatelable.get(j)));
                             dailySenarioValuesArray.add(value);
                         }
                         for (int j = 0; j < hourlyArray.length(); j++) {
@@ -1075,7 +1075,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     } else {
                         for (int j = 0; j < dailyArray.length(); j++) {
                             String value = dailyArray.getString(j);
-                            dailyLableValuesArray.add(daylablearry((String) dailydatelable.get(j)));
+                            dailyLableValuesArray.add(dayOfWeekLabel((String) dailydatelable.get(j)));
                             // Null readings are kept in the value list as well as collected in
                             // nullTDate, so every value stays aligned with its label.
                             if (value.equals("null") || value.isEmpty()) {
@@ -1140,7 +1140,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     TEMPERATURE_UNITS = unit;
 
                     for (int j = 0; j < dailyArray.length(); j++) {
-                        String dayNmae = daylablearry((String) dailydatelable.get(j));
+                        String dayNmae = dayOfWeekLabel((String) dailydatelable.get(j));
 
                         // isNull is true only for JSON null. getString on such an entry returns
                         // the text "null", and that text is what the null lists hold.
