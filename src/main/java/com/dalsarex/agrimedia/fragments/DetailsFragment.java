@@ -195,13 +195,13 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
     // abbreviated day of the week for a "yyyy-MM-dd ..." date string
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public static String dayOfWeekLabel(String DateTime) {
+    public static String dayOfWeekLabel(String dateTime) {
         // Only the part before the first space is parsed. An unparseable date leaves date null,
         // and format then throws NullPointerException to the caller. Locale.forLanguageTag needs
         // API 21.
         Date date = null;
         try {
-            date = new SimpleDateFormat("yyyy-MM-dd").parse(DateTime.split(" ")[0]);
+            date = new SimpleDateFormat("yyyy-MM-dd").parse(dateTime.split(" ")[0]);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1140,7 +1140,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     TEMPERATURE_UNITS = unit;
 
                     for (int j = 0; j < dailyArray.length(); j++) {
-                        String dayNmae = dayOfWeekLabel((String) dailydatelable.get(j));
+                        String dayName = dayOfWeekLabel((String) dailydatelable.get(j));
 
                         // isNull is true only for JSON null. getString on such an entry returns
                         // the text "null", and that text is what the null lists hold.
@@ -1150,7 +1150,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                             nullTDate.add(dailyArray.getString(j));
                             dailySenarioValuesArray.add(dailyArray.getString(j));
                         }
-                        dailyLableValuesArray.add(dayNmae);
+                        dailyLableValuesArray.add(dayName);
                         // A missing min or max becomes "NaN" so the min and max lists keep one
                         // entry per label. Daily min/max are stored as received, while hourly and
                         // raw ones are rounded to two decimals.
