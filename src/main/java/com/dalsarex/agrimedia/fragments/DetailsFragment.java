@@ -156,9 +156,9 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     protected final String ETO_UNIT = "mm";
     public Typeface typeface;
     public JSONArray rawDataArray = null;
-    public JSONArray hourlydateArray = null;
+    public JSONArray hourlyDataArray = null;
     public ImageView rainSum;
-    public JSONArray dailydateArray = null;
+    public JSONArray dailyDataArray = null;
     public TextView errorMsg;
     protected String currentDate;
     protected String stationDate = "";
@@ -548,14 +548,14 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         this.dailydatelable = dailydatelable;
                         break;
                     case "data":
-                        this.dailydateArray = jsonObject.optJSONArray("data");
+                        this.dailyDataArray = jsonObject.optJSONArray("data");
                         break;
                 }
             }
         } catch (Exception ex) {
             Log.e(Common.TAG, ex.getMessage());
         }
-        return dailydateArray;
+        return dailyDataArray;
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
@@ -675,16 +675,16 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         lastReadingDate = hourlydatelable.getString(hourlydatelable.length() - 1);
                         break;
                     case "data":
-                        this.hourlydateArray = jsonObject.optJSONArray("data");
+                        this.hourlyDataArray = jsonObject.optJSONArray("data");
                         break;
                 }
             }
         } catch (Exception ex) {
             Log.e(Common.TAG, ex.getMessage());
         } finally {
-            // Runs even when parsing threw. onRefresh resets hourlydateArray, so a failed parse
+            // Runs even when parsing threw. onRefresh resets hourlyDataArray, so a failed parse
             // shows the message and stops the refresh spinner.
-            if (hourlydateArray == null || hourlydateArray.length() == 0) {
+            if (hourlyDataArray == null || hourlyDataArray.length() == 0) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -695,7 +695,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 });
             }
         }
-        return this.hourlydateArray;
+        return this.hourlyDataArray;
     }
 
     /**
@@ -768,7 +768,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
         // Returns before the request completes, so this is whatever the previous load left, or
         // null on the first call.
-        return this.hourlydateArray;
+        return this.hourlyDataArray;
     }
 
     /**
@@ -869,9 +869,9 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 }
             }
             // parseSensors runs after the key loop, so the raw dates and data are both in place
-            // whatever order the keys arrive in. It reads dailydateArray and hourlydateArray as
+            // whatever order the keys arrive in. It reads dailyDataArray and hourlyDataArray as
             // the earlier responses left them.
-            parseSensors(dailydateArray, hourlydateArray, rawDataArray);
+            parseSensors(dailyDataArray, hourlyDataArray, rawDataArray);
 
         } catch (Exception e) {
             Log.e(Common.TAG, e.getMessage());
@@ -898,7 +898,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
      * throws at getJSONObject(i). Any exception ends the loop; rows parsed so far are kept, and
      * ordering and databinder still run.
      */
-    protected ArrayList<DetailsRow> parseSensors(JSONArray dailydateArray, JSONArray hourlydateArray, JSONArray rawdateArray) {
+    protected ArrayList<DetailsRow> parseSensors(JSONArray dailyDataArray, JSONArray hourlyDataArray, JSONArray rawDataArray) {
         String code = "";
         String channel = "";
         String group = "";
@@ -909,11 +909,11 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         try {
 
             sensorList = new ArrayList<>();
-            for (int i = 0; i < dailydateArray.length(); i++) {
+            for (int i = 0; i < dailyDataArray.length(); i++) {
                 DetailsRow detailsRow = new DetailsRow();
-                JSONObject dailyData = dailydateArray.getJSONObject(i);
-                JSONObject hourlyData = hourlydateArray.getJSONObject(i);
-                JSONObject rawData = rawdateArray.getJSONObject(i);
+                JSONObject dailyData = dailyDataArray.getJSONObject(i);
+                JSONObject hourlyData = hourlyDataArray.getJSONObject(i);
+                JSONObject rawData = rawDataArray.getJSONObject(i);
 
                 code = dailyData.optString("code");
                 group = dailyData.optString("group");
@@ -2158,8 +2158,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         // empties the rows the old one shows (its list is static); databinderUpadate notifies it
         // once new data is parsed. A failed hourly answer ends the refresh (parseHourlyContent).
         details = new ArrayList<>();
-        dailydateArray = null;
-        hourlydateArray = null;
+        dailyDataArray = null;
+        hourlyDataArray = null;
         detailsAdapter = new SensorRecyclerViewAdapter(activity, details, this);
         recyclerView.setAdapter(detailsAdapter);
         mSwipeRefreshLayout.setRefreshing(true);
