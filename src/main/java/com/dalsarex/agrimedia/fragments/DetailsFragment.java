@@ -944,20 +944,20 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 // The parsed number is discarded. A non-numeric code throws NumberFormatException
                 // here and ends the whole loop through the outer catch.
                 Integer.parseInt(code);
-                String keay;
+                String valueKey;
                 // ET0 reads "result". Other sensors read "avg" when it is the first aggregate,
                 // otherwise the first listed aggregate. A sensor with an empty "aggr" array is
                 // skipped. Example: ["max","avg"] reads "max".
                 if (TextUtils.equals(name, "ET0")) {
-                    keay = "result";
+                    valueKey = "result";
                 } else {
                     JSONArray aggrArray = dailyData.getJSONArray("aggr");
 
                     if (isAggrContainsAvgValues(aggrArray, "avg")) {
-                        keay = "avg";
+                        valueKey = "avg";
                     } else {
                         if (aggrArray.length() > 0) {
-                            keay = aggrArray.getString(0);
+                            valueKey = aggrArray.getString(0);
                         } else {
                             continue;
                         }
@@ -988,14 +988,14 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     Common.IS_METAUNITS_METRIC = true;
 
                 detailsRow.setUnit(unit);
-                JSONObject valuesJsonobja = dailyData.optJSONObject("values");
+                JSONObject dailyValues = dailyData.optJSONObject("values");
                 // The same key is used for the hourly and raw values. If it is absent from either,
                 // that array is null and the loops below throw.
-                JSONArray dailyArray = valuesJsonobja.optJSONArray(keay);
+                JSONArray dailyArray = dailyValues.optJSONArray(valueKey);
                 hourlyData = hourlyData.optJSONObject("values");
-                JSONArray hourlyArray = hourlyData.optJSONArray(keay);
+                JSONArray hourlyArray = hourlyData.optJSONArray(valueKey);
                 rawData = rawData.optJSONObject("values");
-                JSONArray rawArray = rawData.optJSONArray(keay);
+                JSONArray rawArray = rawData.optJSONArray(valueKey);
 
                 ArrayList<String> dailySenarioValuesArray = new ArrayList<String>();
                 ArrayList<String> dailyLableValuesArray = new ArrayList<String>();
@@ -1133,8 +1133,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 } else {
 
-                    JSONArray dailyMinArr = valuesJsonobja.optJSONArray("min");
-                    JSONArray dailyMaxArr = valuesJsonobja.optJSONArray("max");
+                    JSONArray dailyMinArr = dailyValues.optJSONArray("min");
+                    JSONArray dailyMaxArr = dailyValues.optJSONArray("max");
                     // The unit of the last min/max sensor parsed becomes the shared temperature
                     // unit.
                     TEMPERATURE_UNITS = unit;
