@@ -1046,8 +1046,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                                     // Locale.US keeps the month abbreviation in English whatever
                                     // the user language is.
                                     String name_months = getMonthName(Integer.parseInt(hourlydatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                    String dayOfTheWeek = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                    hourlyLableValuesArray.add(dayOfTheWeek);
+                                    String dayAndMonth = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                    hourlyLableValuesArray.add(dayAndMonth);
                                 } else {
                                     hourlyLableValuesArray.add(label);
                                 }
@@ -1062,8 +1062,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                             try {
                                 if (label.equals("00:00")) {
                                     String name_months = getMonthName(Integer.parseInt(Rawdatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                    String dayOfTheWeek = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                    rawLableValuesArray.add(dayOfTheWeek);
+                                    String dayAndMonth = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                    rawLableValuesArray.add(dayAndMonth);
                                 } else {
                                     rawLableValuesArray.add(label);
                                 }
@@ -1091,8 +1091,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                             try {
                                 if (label.equals("00:00")) {
                                     String name_months = getMonthName(Integer.parseInt(hourlydatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                    String dayOfTheWeek = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                    hourlyLableValuesArray.add(dayOfTheWeek);
+                                    String dayAndMonth = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                    hourlyLableValuesArray.add(dayAndMonth);
                                 } else {
                                     hourlyLableValuesArray.add(label);
                                 }
@@ -1114,8 +1114,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                             try {
                                 if (label.equals("00:00")) {
                                     String name_months = getMonthName(Integer.parseInt(Rawdatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                    String dayOfTheWeek = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                    rawLableValuesArray.add(dayOfTheWeek);
+                                    String dayAndMonth = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                    rawLableValuesArray.add(dayAndMonth);
                                 } else {
                                     rawLableValuesArray.add(label);
                                 }
@@ -1174,8 +1174,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         try {
                             if (lable.equals("00:00")) {
                                 String name_months = getMonthName(Integer.parseInt(hourlydatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                String dayOfTheWeek = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                hourlyLableValuesArray.add(dayOfTheWeek);
+                                String dayAndMonth = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                hourlyLableValuesArray.add(dayAndMonth);
                             } else {
                                 hourlyLableValuesArray.add(lable);
                             }
@@ -1210,8 +1210,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         try {
                             if (lable.equals("00:00")) {
                                 String name_months = getMonthName(Integer.parseInt(Rawdatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                String dayOfTheWeek = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                rawLableValuesArray.add(dayOfTheWeek);
+                                String dayAndMonth = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                rawLableValuesArray.add(dayAndMonth);
                             } else {
                                 rawLableValuesArray.add(lable);
                             }
