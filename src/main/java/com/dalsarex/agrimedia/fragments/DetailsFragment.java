@@ -1015,7 +1015,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 ArrayList<String> dailyMinArray = new ArrayList<String>();
                 ArrayList<String> dailyMaxArray = new ArrayList<String>();
 
-                ArrayList<String> nullTDate = new ArrayList<String>();
+                ArrayList<String> dailyTableNullValue = new ArrayList<String>();
                 ArrayList<String> hourlyTableNullValue = new ArrayList<String>();
                 ArrayList<String> rawTableNullValue = new ArrayList<String>();
 
@@ -1077,9 +1077,9 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                             String value = dailyArray.getString(j);
                             dailyLableValuesArray.add(dayOfWeekLabel((String) dailydatelable.get(j)));
                             // Null readings are kept in the value list as well as collected in
-                            // nullTDate, so every value stays aligned with its label.
+                            // dailyTableNullValue, so every value stays aligned with its label.
                             if (value.equals("null") || value.isEmpty()) {
-                                nullTDate.add(value);
+                                dailyTableNullValue.add(value);
                                 dailySenarioValuesArray.add(value);
                             } else {
                                 dailySenarioValuesArray.add(getDecimalWithTwoValues(value));
@@ -1147,7 +1147,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         if (!dailyArray.isNull(j)) {
                             dailySenarioValuesArray.add(getDecimalWithTwoValues(dailyArray.getString(j)));
                         } else {
-                            nullTDate.add(dailyArray.getString(j));
+                            dailyTableNullValue.add(dailyArray.getString(j));
                             dailySenarioValuesArray.add(dailyArray.getString(j));
                         }
                         dailyLableValuesArray.add(dayName);
@@ -1305,7 +1305,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 detailsRow.setDailyLable(dailyLableValuesArray);
                 detailsRow.setRawlableArray(rawLableValuesArray);
                 detailsRow.setHourlyLable(hourlyLableValuesArray);
-                detailsRow.setDailyLableNull(nullTDate);
+                detailsRow.setDailyLableNull(dailyTableNullValue);
                 detailsRow.setHourlyLableNull(hourlyTableNullValue);
                 detailsRow.setRawLableNull(rawTableNullValue);
 
