@@ -756,8 +756,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String contentsys = response.body().string();
-                parseHourlyContent(contentsys);
+                String responseBody = response.body().string();
+                parseHourlyContent(responseBody);
                 Log.d("..Performance..", "Hourly data  ");
                 // The raw request starts only after the hourly response has been parsed, so hourly
                 // labels and data exist when parseSensors runs. The daily response was parsed
@@ -802,8 +802,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String contentsys = response.body().string();
-                parseContent(contentsys);
+                String responseBody = response.body().string();
+                parseContent(responseBody);
                 Log.d("..Performance..", "Daily data api");
                 // The hourly request, which chains the raw one, starts only after the daily
                 // response has been parsed, so parseSensors reads this load's daily data.
@@ -839,8 +839,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String contentsys = response.body().string();
-                parseRawContent(contentsys);
+                String responseBody = response.body().string();
+                parseRawContent(responseBody);
             }
         });
 
