@@ -701,7 +701,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     /**
      * Called from an OkHttp callback thread, so all view work is posted with runOnUiThread.
      */
-    private void databinderUpadate() {
+    private void databinderUpdate() {
         stopAnimation();
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -882,7 +882,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
     public void databinder() {
         if (details.size() > 0) {
-            databinderUpadate();
+            databinderUpdate();
         } else {
             stopAnimation();
             if (activity != null) {
@@ -2155,7 +2155,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     @Override
     public void onRefresh() {
         // A fresh list and adapter are created and attached at once, since the new adapter
-        // empties the rows the old one shows (its list is static); databinderUpadate notifies it
+        // empties the rows the old one shows (its list is static); databinderUpdate notifies it
         // once new data is parsed. A failed hourly answer ends the refresh (parseHourlyContent).
         details = new ArrayList<>();
         dailyDataArray = null;
