@@ -414,7 +414,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 getRainDayData(daily_pecipitation);
 
-                getRainHourDta(hourly_precipitation);
+                getRainHourData(hourly_precipitation);
 
                 OkHttpClient client = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
                         .writeTimeout(30, TimeUnit.SECONDS)
@@ -462,9 +462,9 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     /**
      * Requests the last hour of raw readings and hands them to parseRain1h on OkHttp's thread.
      */
-    private void getRainHourDta(String apiRawURL) {
+    private void getRainHourData(String apiRawURL) {
 
-        OkHttpClient client1 = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS)
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS).build();
 
@@ -478,7 +478,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
 
-        client1.newCall(request).enqueue(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             public void onFailure(Call call, IOException ex) {
                 Log.e(" fails  with ", ex.getMessage());
             }
