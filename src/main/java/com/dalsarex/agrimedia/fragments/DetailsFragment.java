@@ -484,8 +484,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String raincontentSensor = response.body().string();
-                parseRain1h(raincontentSensor);
+                String responseBody = response.body().string();
+                parseRain1h(responseBody);
                 Log.d("..Performance..", "Summary card 3 api ");
             }
         });
@@ -517,8 +517,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String raincontentSensor = response.body().string();
-                parseRain24h(raincontentSensor);
+                String responseBody = response.body().string();
+                parseRain24h(responseBody);
             }
         });
 
