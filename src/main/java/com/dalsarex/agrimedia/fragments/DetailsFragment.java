@@ -361,8 +361,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             // The adapter displays this same details list, which parseSensors fills.
             detailsAdapter = new SensorRecyclerViewAdapter(context, details, this);
             // single column grid
-            GridLayoutManager lln = new GridLayoutManager(context, 1);
-            recyclerView.setLayoutManager(lln);
+            GridLayoutManager layoutManager = new GridLayoutManager(context, 1);
+            recyclerView.setLayoutManager(layoutManager);
             // below line is to add space between recyclerview items
             int noOfColumns = 1;
             recyclerView.addItemDecoration(new GridItemDecoration(getResources(), noOfColumns, 10, true));
