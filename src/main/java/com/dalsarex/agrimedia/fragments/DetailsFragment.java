@@ -573,8 +573,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 if (group.equals("5")) {
                     unit = value.optString("unit");
-                    JSONObject valuess = value.getJSONObject("values");
-                    values = valuess.getJSONArray("sum");
+                    JSONObject valuesObject = value.getJSONObject("values");
+                    values = valuesObject.getJSONArray("sum");
 
                     Double sum = 0.0;
                     if (values != null) {
@@ -614,8 +614,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 if (group.equals("5")) {
                     unit = value.optString("unit");
-                    JSONObject valuess = value.getJSONObject("values");
-                    values = valuess.getJSONArray("sum");
+                    JSONObject valuesObject = value.getJSONObject("values");
+                    values = valuesObject.getJSONArray("sum");
 
                     Double sum = 0.0;
                     if (values != null) {
@@ -631,8 +631,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 if (group.equals("12")) {
                     unit = value.optString("unit");
-                    JSONObject valuess = value.getJSONObject("values");
-                    values = valuess.getJSONArray("time");
+                    JSONObject valuesObject = value.getJSONObject("values");
+                    values = valuesObject.getJSONArray("time");
 
                     Double sum = 0.0;
                     // The hourly total is recomputed on every load.
@@ -1378,8 +1378,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     protected void identifyWindSpeedAndDirectionSensors(JSONArray infosList) {
         try {
             for (int i = 0; i < infosList.length(); i++) {
-                JSONObject valuess = infosList.getJSONObject(i);
-                String code = valuess.optString("code");
+                JSONObject sensorInfo = infosList.getJSONObject(i);
+                String code = sensorInfo.optString("code");
                 if (!TextUtils.isEmpty(code)) {
                     int direction = Integer.parseInt(code);
                     // save into map as parent child wind speed, wind direction
