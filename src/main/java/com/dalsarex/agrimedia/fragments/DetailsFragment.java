@@ -1618,8 +1618,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             case 1201:
             case 666666: {
                 Double eto = TextUtils.equals(data, "") ? 0.0 : Double.parseDouble(data);
-                WaterContentConverter waterContentConverteret = new WaterContentConverter(units, eto);
-                Double etoValue = waterContentConverteret.convert();
+                WaterContentConverter waterContentConverter = new WaterContentConverter(units, eto);
+                Double etoValue = waterContentConverter.convert();
                 // Bands: 0 to 2 low, above 2 up to 4 medium, everything else high, negatives
                 // included. Example: 3.1 gives the medium icon.
                 if ((etoValue >= 0) && (etoValue <= 2)) {
