@@ -1498,7 +1498,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         if (detailsRow.getChannel().equals(j_s.optString("ch"))) {
                             String pattern = detailsRow.getUniquePattern();
                             if (pattern != null) {
-                                JSONObject valuesJsonobjsingle = j_s.optJSONObject("values");
+                                JSONObject valuesObject = j_s.optJSONObject("values");
                                 // ET0 rows have no current reading. A single space stands in for
                                 // it, so the row is not treated as empty.
                                 if (TextUtils.equals(j_s.optString("name"), "ET0")) {
@@ -1506,7 +1506,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                                     currentData = " ";
                                 } else {
                                     code = Integer.parseInt(j_s.optString("code"));
-                                    JSONArray temp = valuesJsonobjsingle.optJSONArray(pattern);
+                                    JSONArray temp = valuesObject.optJSONArray(pattern);
                                     currentData = temp.getString(0);
                                 }
                                 // A row is listed for removal only when the current reading is
