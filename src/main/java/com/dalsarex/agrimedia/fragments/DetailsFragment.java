@@ -1740,12 +1740,12 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             case 33299:
             case 33300: {
                 int drawableId;
-                Double temperatureFahranite1 = 0.0;
+                Double temperatureValue = 0.0;
                 if (!TextUtils.equals(data, "")) {
-                    temperatureFahranite1 = Double.parseDouble(data);
+                    temperatureValue = Double.parseDouble(data);
                 }
 
-                TemperatureConverter temperatureConverter = new TemperatureConverter(units, temperatureFahranite1);
+                TemperatureConverter temperatureConverter = new TemperatureConverter(units, temperatureValue);
                 Double temperature = temperatureConverter.convert();
                 // Bands after conversion: below 0, 0 to 10, above 10 to 20, above 20 to 30, above
                 // 30. Example: 15.0 gives temperature_20_dark.
