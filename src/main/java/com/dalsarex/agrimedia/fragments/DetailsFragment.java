@@ -1847,8 +1847,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     protected Resultant getValues(String code) {
 
         Resultant resultant = new Resultant();
-        Long code1 = Long.parseLong(code);
-        int sensor_code = code1.intValue();
+        Long parsedCode = Long.parseLong(code);
+        int sensor_code = parsedCode.intValue();
 
         switch (sensor_code) {
             case 6:
