@@ -147,7 +147,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
      * this index order.
      */
     static String[] directionArray = {"N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE", "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW"};
-    private static ArrayList<DetailsRow> hourlyDeatils;
+    private static ArrayList<DetailsRow> hourlyDetails;
     private static ArrayList<DetailsRow> dailydetails;
     private static List<Integer> windDirectionSensors;
     private static HashMap<Integer, Integer> parentChildMap;
@@ -355,7 +355,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         try {
             recyclerView = rootView.findViewById(R.id.rvDetails);
             details = new ArrayList<>();
-            hourlyDeatils = new ArrayList<>();
+            hourlyDetails = new ArrayList<>();
             errorMsg = rootView.findViewById(R.id.noDataMsg);
             nodataMsg = rootView.findViewById(R.id.fl_no_data);
             // The adapter displays this same details list, which parseSensors fills.
