@@ -111,7 +111,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     public final static int WATER_TEMP = 503;
 
     public final static int PYRADIOMETER_TEMP = 30212;
-    public final static int CODUCTIVITY = 32770;
+    public final static int CONDUCTIVITY = 32770;
 
     public final static int YARA_TEMP_1 = 33299;
     public final static int YARA_TEMP_2 = 33300;
