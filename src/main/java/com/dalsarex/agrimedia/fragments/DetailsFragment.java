@@ -1482,9 +1482,9 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     if (detailsRow.getChildRow() != null) {
                         String channelNumber = detailsRow.getChildRow().getChannel();
                         for (int j = 0; j < currentDataArray.length(); j++) {
-                            JSONObject j_s = currentDataArray.optJSONObject(j);
-                            if (TextUtils.equals(channelNumber, j_s.optString("ch"))) {
-                                detailsRow.setChildRow(populateChildren(detailsRow.getChildRow(), j_s));
+                            JSONObject sensorJson = currentDataArray.optJSONObject(j);
+                            if (TextUtils.equals(channelNumber, sensorJson.optString("ch"))) {
+                                detailsRow.setChildRow(populateChildren(detailsRow.getChildRow(), sensorJson));
                                 break;
                             }
                         }
@@ -1494,18 +1494,18 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     String currentData = " ";
 
                     for (int j = 0; j < currentDataArray.length(); j++) {
-                        JSONObject j_s = currentDataArray.optJSONObject(j);
-                        if (detailsRow.getChannel().equals(j_s.optString("ch"))) {
+                        JSONObject sensorJson = currentDataArray.optJSONObject(j);
+                        if (detailsRow.getChannel().equals(sensorJson.optString("ch"))) {
                             String pattern = detailsRow.getUniquePattern();
                             if (pattern != null) {
-                                JSONObject valuesObject = j_s.optJSONObject("values");
+                                JSONObject valuesObject = sensorJson.optJSONObject("values");
                                 // ET0 rows have no current reading. A single space stands in for
                                 // it, so the row is not treated as empty.
-                                if (TextUtils.equals(j_s.optString("name"), "ET0")) {
+                                if (TextUtils.equals(sensorJson.optString("name"), "ET0")) {
                                     code = 666666;
                                     currentData = " ";
                                 } else {
-                                    code = Integer.parseInt(j_s.optString("code"));
+                                    code = Integer.parseInt(sensorJson.optString("code"));
                                     JSONArray temp = valuesObject.optJSONArray(pattern);
                                     currentData = temp.getString(0);
                                 }
@@ -1557,21 +1557,21 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     }
 
     // add child values to wind directions
-    protected DetailsRow populateChildren(DetailsRow detailsRow, JSONObject j_s) {
+    protected DetailsRow populateChildren(DetailsRow detailsRow, JSONObject sensorJson) {
 
         String pattern = detailsRow.getUniquePattern();
-        JSONObject valuesJsonObject = j_s.optJSONObject("values");
-        String code = j_s.optString("code");
+        JSONObject valuesJsonObject = sensorJson.optJSONObject("values");
+        String code = sensorJson.optString("code");
         int value_code = Integer.parseInt(code);
         // Reads the row's pattern key and falls back to "last" when the response lacks it. An
         // empty array yields "".
         JSONArray jsonArrayValue = valuesJsonObject.optJSONArray(valuesJsonObject.optJSONArray(pattern) == null ? "last" : pattern);
         detailsRow.setCurrentValue(jsonArrayValue.optString(0, ""));
         // min temp
-        jsonArrayValue = j_s.optJSONArray(detailsRow.getMinValue());
+        jsonArrayValue = sensorJson.optJSONArray(detailsRow.getMinValue());
         detailsRow.setMinValue(getDecimalWithTwoValues(jsonArrayValue != null ? jsonArrayValue.optString(0, "") : ""));
         // max temp
-        jsonArrayValue = j_s.optJSONArray(detailsRow.getMaxValue());
+        jsonArrayValue = sensorJson.optJSONArray(detailsRow.getMaxValue());
         detailsRow.setMaxValue(getDecimalWithTwoValues(jsonArrayValue != null ? jsonArrayValue.optString(0, "") : ""));
 
         return detailsRow;
