@@ -1313,7 +1313,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 sensorList.add(detailsRow);
 
                 // Only code 6 raises this availability flag, and nothing here clears it.
-                if (Integer.parseInt(detailsRow.getCode()) == 6) {
+                if (Integer.parseInt(detailsRow.getCode()) == SENSOR_PRECIPITATION) {
                     Common.IS_PRECIPITATION_SENSOR_AVAILABLE = true;
                 }
             }
@@ -1521,7 +1521,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                                 // point of the current degrees. The reading must be an integer
                                 // string; otherwise parseInt throws and the binding stops with the
                                 // dialog dismissed.
-                                if (code == 143 || code == 16392 || code == 21013 || code == 34755) {
+                                if (code == SENSOR_WIND_DIRECTION_1 || code == SENSOR_WIND_DIRECTION_2 || code == SENSOR_WIND_DIRECTION_3 || code == SENSOR_WIND_DIRECTION_4) {
                                     detailsRow.setIcon(getDrawableIcon(convertDegreesToDirection(Integer.parseInt(currentData)), true));
                                 }
                                 break;
