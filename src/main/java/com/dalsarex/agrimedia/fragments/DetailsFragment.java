@@ -205,8 +205,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String mDate = new SimpleDateFormat("EEE", Locale.forLanguageTag(Common.getUserLanguage())).format(date);
-        return mDate;
+        return new SimpleDateFormat("EEE", Locale.forLanguageTag(Common.getUserLanguage())).format(date);
     }
 
     /**
@@ -544,8 +543,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             for (Log.e("load", String.valueOf(iterator)); iterator.hasNext(); ) {
                 switch ((String) iterator.next()) {
                     case "dates":
-                        JSONArray dailydatelable = jsonObject.optJSONArray("dates");
-                        this.dailydatelable = dailydatelable;
+                        this.dailydatelable = jsonObject.optJSONArray("dates");
                         break;
                     case "data":
                         this.dailyDataArray = jsonObject.optJSONArray("data");
