@@ -407,11 +407,11 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 PRECIPITATION_SENSOR_VALUE_24_HOUR = null;
                 PRECIPITATION_SENSOR_VALUE_ONE_HOUR = null;
                 String apiRawURL = "data/" + Common.SELECTED_STATION + "/raw/last/1";
-                String daily_pecipitation = "data/" + Common.SELECTED_STATION + "/hourly/last/24h";
+                String daily_precipitation = "data/" + Common.SELECTED_STATION + "/hourly/last/24h";
                 String hourly_precipitation = "data/" + Common.SELECTED_STATION + "/raw/last/1h";
                 ServerRequest raw = new ServerRequest(context, Common.URL_API, apiRawURL, Common.TOKEN_ACCESS);
 
-                getRainDayData(daily_pecipitation);
+                getRainDayData(daily_precipitation);
 
                 getRainHourData(hourly_precipitation);
 
