@@ -896,7 +896,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         List<ILineDataSet> lineDataSets = new ArrayList<>();
         // With an empty map this is get(-1), which returns null. The size check below then skips
         // the latest-value text and the centring.
-        ArrayList<Entry> maiList = lineEntryMap.get(lineEntryMap.size() - 1);
+        ArrayList<Entry> lastRun = lineEntryMap.get(lineEntryMap.size() - 1);
 
         for(int j = 0; j<lineEntryMap.size(); j ++){
             LineDataSet lineDataSet1 = new LineDataSet(lineEntryMap.get(j), "");
@@ -981,10 +981,10 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         YAxis axisLeft = chart.getAxisLeft();
         chart.getAxisRight().setEnabled(false);
         axisLeft.setGridColor(Color.LTGRAY);
-        if (maiList!=null&&maiList.size()>0){
-            setSnackBar(graph_data,String.valueOf(maiList.get(maiList.size() - 1).getVal()));
+        if (lastRun!=null&&lastRun.size()>0){
+            setSnackBar(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
             // Centres the view on the newest point of the last run.
-            chart.centerViewTo(maiList.size()-1, maiList.get(maiList.size()-1).getVal(), axisLeft.getAxisDependency());
+            chart.centerViewTo(lastRun.size()-1, lastRun.get(lastRun.size()-1).getVal(), axisLeft.getAxisDependency());
         }
 
         ArrayList<String> xlable2 = new ArrayList<>();
@@ -1045,8 +1045,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         ArrayList<String> xlable1 = new ArrayList<>();
         CustomMarkerView mv = new CustomMarkerView(context, R.layout.custom_marker_view, xlable1);
         chart.setMarkerView(mv);
-        ArrayList<Entry> maiList = lineEntryMap.get(lineEntryMap.size() - 1);
-        ArrayList<Entry> list = maiList;
+        ArrayList<Entry> lastRun = lineEntryMap.get(lineEntryMap.size() - 1);
+        ArrayList<Entry> list = lastRun;
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
@@ -1086,10 +1086,10 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             public void onNothingSelected() {
                 // Clearing the selection restores the newest value and the last min and max
                 // entries.
-                ArrayList<Entry> maiList = lineEntryMap.get(lineEntryMap.size() - 1);
+                ArrayList<Entry> lastRun = lineEntryMap.get(lineEntryMap.size() - 1);
 
-                if (maiList!=null&&maiList.size()>0){
-                    setSnackBar(graph_data,String.valueOf(maiList.get(maiList.size() - 1).getVal()));
+                if (lastRun!=null&&lastRun.size()>0){
+                    setSnackBar(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
                     if (minlist==null||minlist.get(minlist.size()-1)==null){
                         min.setText("NaN");
                     }else{
@@ -1127,9 +1127,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         chart.getAxisRight().setEnabled(false);
         axisLeft.setGridColor(Color.LTGRAY);
 
-        if (maiList!=null&&maiList.size()>0){
-            setSnackBar(graph_data,String.valueOf(maiList.get(maiList.size() - 1).getVal()));
-            chart.centerViewTo(maiList.size()-1, maiList.get(maiList.size()-1).getVal(), axisLeft.getAxisDependency());
+        if (lastRun!=null&&lastRun.size()>0){
+            setSnackBar(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
+            chart.centerViewTo(lastRun.size()-1, lastRun.get(lastRun.size()-1).getVal(), axisLeft.getAxisDependency());
             if (minlist==null||minlist.get(minlist.size()-1)==null){
                 min.setText("NaN");
             }else{
