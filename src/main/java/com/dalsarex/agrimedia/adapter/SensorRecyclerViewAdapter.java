@@ -943,7 +943,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             @Override
             public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
                 String one = String.valueOf(e.getVal());
-                setSnackBar(graph_data, one);
+                setGraphDataText(graph_data, one);
                 // Each tap rebuilds the marker with the real labels, replacing the empty-label
                 // marker set at the end of this method.
                 CustomMarkerView mv = new CustomMarkerView(context, R.layout.custom_marker_view, xlable);
@@ -982,7 +982,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         chart.getAxisRight().setEnabled(false);
         axisLeft.setGridColor(Color.LTGRAY);
         if (lastRun!=null&&lastRun.size()>0){
-            setSnackBar(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
+            setGraphDataText(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
             // Centres the view on the newest point of the last run.
             chart.centerViewTo(lastRun.size()-1, lastRun.get(lastRun.size()-1).getVal(), axisLeft.getAxisDependency());
         }
@@ -1067,13 +1067,13 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             else{
                                 max.setText(maxList.get(e.getXIndex()));
                             }
-                            setSnackBar(graph_data, one);
+                            setGraphDataText(graph_data, one);
 
                         }else {
-                            setSnackBar(graph_data,"NaN");
+                            setGraphDataText(graph_data,"NaN");
                         }
                     }else {
-                        setSnackBar(graph_data,"NaN");
+                        setGraphDataText(graph_data,"NaN");
                     }
                 }catch (Exception ex){
 
@@ -1089,7 +1089,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 ArrayList<Entry> lastRun = lineEntryMap.get(lineEntryMap.size() - 1);
 
                 if (lastRun!=null&&lastRun.size()>0){
-                    setSnackBar(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
+                    setGraphDataText(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
                     if (minlist==null||minlist.get(minlist.size()-1)==null){
                         min.setText("NaN");
                     }else{
@@ -1128,7 +1128,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         axisLeft.setGridColor(Color.LTGRAY);
 
         if (lastRun!=null&&lastRun.size()>0){
-            setSnackBar(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
+            setGraphDataText(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
             chart.centerViewTo(lastRun.size()-1, lastRun.get(lastRun.size()-1).getVal(), axisLeft.getAxisDependency());
             if (minlist==null||minlist.get(minlist.size()-1)==null){
                 min.setText("NaN");
@@ -1237,9 +1237,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                     // For group "16" the bar value is read as degrees. The int cast truncates:
                     // 270.9 is looked up as 270.
                     String windDirection = DetailsFragment.convertDegreesToDirection((int)e.getVal());
-                    setSnackBar(graph_data, windDirection + " " + one);
+                    setGraphDataText(graph_data, windDirection + " " + one);
                 }else {
-                    setSnackBar(graph_data, one);
+                    setGraphDataText(graph_data, one);
                 }
             }
 
@@ -1278,21 +1278,21 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         axisLeft.setGridColor(Color.LTGRAY);
         // The size checks guard get(size()-1); an empty list only sets "NaN".
         if(title.equalsIgnoreCase("16") && barEntries.size() > 0) {
-            setSnackBar(graph_data, DetailsFragment.convertDegreesToDirection((int)barEntries.get(barEntries.size()-1).getVal())+" "+barEntries.get(barEntries.size()-1).getVal());
+            setGraphDataText(graph_data, DetailsFragment.convertDegreesToDirection((int)barEntries.get(barEntries.size()-1).getVal())+" "+barEntries.get(barEntries.size()-1).getVal());
             barChart.centerViewTo(barEntries.size()-1, barEntries.get(barEntries.size()-1).getVal(), axisLeft.getAxisDependency());
         }else if (barEntries.size() > 0) {
             if (String.valueOf(barEntries.get(barEntries.size()-1).getVal())!=null){
                 barChart.centerViewTo(barEntries.size()-1, barEntries.get(barEntries.size()-1).getVal(), axisLeft.getAxisDependency());
                 String one = String.valueOf(barEntries.get(barEntries.size()-1).getVal());
                 if(one.equalsIgnoreCase("0.001")) {
-                    setSnackBar(graph_data,"NaN");
+                    setGraphDataText(graph_data,"NaN");
                 }else{
-                    setSnackBar(graph_data, one);
+                    setGraphDataText(graph_data, one);
                 }
 
             }
         }else
-            setSnackBar(graph_data, "NaN");
+            setGraphDataText(graph_data, "NaN");
 
         barChart.setBackgroundColor(Color.TRANSPARENT);
         barChart.setGridBackgroundColor(Color.TRANSPARENT);
@@ -1899,7 +1899,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
     private void createMetaDataCard() {
     }
-    public void setSnackBar(TextView graph_data, String msg) {
+    public void setGraphDataText(TextView graph_data, String msg) {
         graph_data.setText(msg);
     }
 
@@ -2325,7 +2325,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                @Override
                public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
                    String one = String.valueOf(e.getVal());
-                   setSnackBar(llHourlyLineChart, one);
+                   setGraphDataText(llHourlyLineChart, one);
                }
 
                @Override
@@ -2386,7 +2386,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                @Override
                public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
                    String one = String.valueOf(e.getVal());
-                   setSnackBar(llHourlyLineChart, one);
+                   setGraphDataText(llHourlyLineChart, one);
                }
 
                @Override
@@ -2438,7 +2438,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
        /**
         * Always writes to tv_graph_data; the view argument has no effect.
         */
-       public void setSnackBar(View view, String msg) {
+       public void setGraphDataText(View view, String msg) {
            tv_graph_data.setText(msg);
        }
 
