@@ -2559,7 +2559,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            String API="";
            if (DetailsFragment.raincontent!=null) {
                parseCurrentData(DetailsFragment.raincontent);
-               meatdataToUi(view);
+               metadataToUi(view);
                getBackroundImage();
                adapter.notifyDataSetChanged();
            }else {
@@ -2779,7 +2779,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         * temperature, wind, rh, rain hour, rain day, leaf wetness, wet bulb. Views are looked up
         * in the passed card view.
         */
-       private void meatdataToUi(View view) {
+       private void metadataToUi(View view) {
            if (stationmetadata.containsKey("airTemp")) {
                StationSummaryDeatils sensor = stationmetadata.get("airTemp");
                RainCardListData data = new RainCardListData(context.getResources().getDrawable(R.drawable.air_temperature), sensor.getSensorValue(), sensor.getUnit());
