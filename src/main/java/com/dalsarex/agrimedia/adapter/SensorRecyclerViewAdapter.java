@@ -2560,7 +2560,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            if (DetailsFragment.raincontent!=null) {
                parseCurrentData(DetailsFragment.raincontent);
                metadataToUi(view);
-               getBackroundImage();
+               setMetaCardBackground();
                adapter.notifyDataSetChanged();
            }else {
                // raw/last/1 asks for the single most recent raw record.
@@ -2893,7 +2893,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         * comparison, so its rule is passed over.
         */
        @SuppressLint("NewApi")
-       private void getBackroundImage() {
+       private void setMetaCardBackground() {
             if (Common.DISPLAY_HEIGHT >= 1000){
                 rainDatalist.size();
             }
