@@ -1976,7 +1976,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                clLW = (ConstraintLayout)view.findViewById(R.id.cl_lw);
                cardTime = (TextView) view.findViewById(R.id.tv_time);
                // The meta card is filled here, once per holder, not on bind.
-               getRaindata(view);
+               loadMetaCardData(view);
            }
            else if (holderType == VIEW_TYPE_RAIN){
                 rainAggrigationLayout = (FrameLayout) view.findViewById(R.id.fl_rain_aggrigantion);
@@ -2555,7 +2555,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         * path fills the meta views and the background. Otherwise the last raw record is requested,
         * and only stationmetadata and the list are updated.
         */
-       private void getRaindata(View view){
+       private void loadMetaCardData(View view){
            String API="";
            if (DetailsFragment.raincontent!=null) {
                parseCurrentData(DetailsFragment.raincontent);
