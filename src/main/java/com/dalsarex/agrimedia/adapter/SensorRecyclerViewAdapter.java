@@ -2551,14 +2551,14 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            }
        }
        /**
-        * Uses the content cached in DetailsFragment.raincontent when it is non-null; only that
+        * Uses the content cached in DetailsFragment.lastRawContent when it is non-null; only that
         * path fills the meta views and the background. Otherwise the last raw record is requested,
         * and only stationmetadata and the list are updated.
         */
        private void loadMetaCardData(View view){
            String API="";
-           if (DetailsFragment.raincontent!=null) {
-               parseCurrentData(DetailsFragment.raincontent);
+           if (DetailsFragment.lastRawContent!=null) {
+               parseCurrentData(DetailsFragment.lastRawContent);
                metadataToUi(view);
                setMetaCardBackground();
                adapter.notifyDataSetChanged();
@@ -2747,7 +2747,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                stationmetadata.put("time", sensor);
                cardTime.setText(refTime);
 
-               DetailsFragment.raincontent = "";
+               DetailsFragment.lastRawContent = "";
            }catch (Exception ex){
                Log.e(Common.TAG, ex.getMessage());
            }

@@ -126,7 +126,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
      * The static state below is shared by every instance and survives across loads.
      * loadRecyclerViewData resets only the two precipitation values.
      */
-    public static String raincontent = null;
+    public static String lastRawContent = null;
     public static String raincontentSensor = null;
     public static String content = null;
     private static String className = "DetailsFragment";
@@ -438,8 +438,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     }
 
                     public void onResponse(Call call, Response response) throws IOException {
-                        // The body is stored unparsed in the static raincontent.
-                        DetailsFragment.raincontent = response.body().string();
+                        // The body is stored unparsed in the static lastRawContent.
+                        DetailsFragment.lastRawContent = response.body().string();
                     }
                 });
 
