@@ -2217,8 +2217,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
        /**
         * Picks the "data" series whose "name" equals the card title and reads its values under the
-        * first "aggr" name. If several match, the last wins. If none match, arr2 stays null and
-        * the resulting exception is logged, so the lists come back empty.
+        * first "aggr" name. If several match, the last wins. If none match, sensorValues stays null
+        * and the resulting exception is logged, so the lists come back empty.
         */
        private GraphData getChartData(String result, Class<?> clazz) {
            ArrayList<BarEntry> barEntries = new ArrayList<>();
@@ -2227,51 +2227,51 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            String groupCode = title.getTag().toString();
            try {
                JSONObject jo = new JSONObject(result);
-               JSONArray arrdDates = jo.optJSONArray("dates");
+               JSONArray dates = jo.optJSONArray("dates");
                JSONObject joData = jo.optJSONObject("data");
                JSONArray jarray = jo.optJSONArray("data");
-               JSONArray arr2 = null;
+               JSONArray sensorValues = null;
                for (int i = 0; i < jarray.length(); i++) {
                    JSONObject obj = jarray.getJSONObject(i);
                    if (obj.optString("name").equals(title.getText())) {
-                       JSONArray ar = obj.optJSONArray("aggr");
-                       arr2 = obj.optJSONObject("values").optJSONArray(ar.getString(0));
+                       JSONArray aggr = obj.optJSONArray("aggr");
+                       sensorValues = obj.optJSONObject("values").optJSONArray(aggr.getString(0));
                    }
                }
 
                // A second date longer than 10 characters, the length of "yyyy-MM-dd", is treated
                // as a timestamp. The substrings below assume "yyyy-MM-dd HH:mm…": 11–16 is HH:mm,
                // 5–7 the month, 8–10 the day. At least two dates are needed.
-               boolean isTimeStamp = arrdDates.get(1).toString().length() > 10;
+               boolean isTimeStamp = dates.get(1).toString().length() > 10;
 
                if (clazz == Entry.class) {
-                   tv_graph_data.setText(Common.getDecimalStringAnyLocaleAsDouble(arr2.get(0).toString()));
-                   for (int i = 0; i < arr2.length(); i++) {
-                       float value  = Float.parseFloat(Common.getDecimalStringAnyLocaleAsDouble(arr2.get(i).toString()));
+                   tv_graph_data.setText(Common.getDecimalStringAnyLocaleAsDouble(sensorValues.get(0).toString()));
+                   for (int i = 0; i < sensorValues.length(); i++) {
+                       float value  = Float.parseFloat(Common.getDecimalStringAnyLocaleAsDouble(sensorValues.get(i).toString()));
                        lineEntries.add(new Entry(value, i));
                        if (isTimeStamp) {
-                           String time = arrdDates.get(i).toString().substring(11, 16);
+                           String time = dates.get(i).toString().substring(11, 16);
                            // Midnight points get a day-and-month label instead of "00:00".
                            if (time.equals("00:00")){
-                               int month = Integer.parseInt(arrdDates.get(i).toString().substring(5, 7));
+                               int month = Integer.parseInt(dates.get(i).toString().substring(5, 7));
                                String monthName = getMonthName(month, Locale.US, true);
-                               String date_time = arrdDates.get(i).toString().substring(8, 10) + " " + monthName;
+                               String date_time = dates.get(i).toString().substring(8, 10) + " " + monthName;
                                labels.add(date_time);
                            }else{
                                labels.add(time);
                            }
                        } else {
-                           labels.add(arrdDates.get(i).toString());
+                           labels.add(dates.get(i).toString());
                        }
                    }
                } else if (clazz == BarEntry.class) {
-                   for (int i = 0; i < arr2.length(); i++) {
-                       float value  = Float.parseFloat(Common.getDecimalStringAnyLocaleAsDouble(arr2.get(i).toString()));
+                   for (int i = 0; i < sensorValues.length(); i++) {
+                       float value  = Float.parseFloat(Common.getDecimalStringAnyLocaleAsDouble(sensorValues.get(i).toString()));
                        barEntries.add(new BarEntry(value, i));
                        if (isTimeStamp) {
-                           labels.add(arrdDates.get(i).toString().substring(11, 16));
+                           labels.add(dates.get(i).toString().substring(11, 16));
                        } else {
-                           labels.add(arrdDates.get(i).toString());
+                           labels.add(dates.get(i).toString());
                        }
                    }
                }
