@@ -614,9 +614,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 String content = serverObject.getResponseContent();
                 JSONObject jsonObject = new JSONObject(content);
                 JSONArray allSensorJsonObject = new JSONArray();
-                Iterator<String> titer = jsonObject.keys();
-                while (titer.hasNext()){
-                    String key = titer.next();
+                Iterator<String> keys = jsonObject.keys();
+                while (keys.hasNext()){
+                    String key = keys.next();
                     // Only the "data" key is read. A response without it leaves the array empty,
                     // and the total becomes 0 below.
                     switch (key){
