@@ -613,7 +613,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             if (responseCode ==  200){
                 String content = serverObject.getResponseContent();
                 JSONObject jsonObject = new JSONObject(content);
-                JSONArray allSensorJsonObject = new JSONArray();
+                JSONArray sumArray = new JSONArray();
                 Iterator<String> keys = jsonObject.keys();
                 while (keys.hasNext()){
                     String key = keys.next();
@@ -622,14 +622,14 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                     switch (key){
                         case "data":
                             JSONArray optJsonArray = jsonObject.optJSONArray("data");
-                            allSensorJsonObject = parseSensors(optJsonArray);
+                            sumArray = parseSensors(optJsonArray);
                             break;
                     }
                 }
-                if (allSensorJsonObject.length()==0){
+                if (sumArray.length()==0){
                     aggregatedValue = 0.0;
                 }else {
-                    parseData(allSensorJsonObject);
+                    parseData(sumArray);
                 }
                 updateAnimation(context.getString(R.string.calculating_values));
                 ((Activity) context).runOnUiThread(new Runnable() {
