@@ -711,14 +711,14 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * restores the button's white text.
      */
     protected void showValue(MyViewHolder holder){
-        DecimalFormat dffinal = new DecimalFormat("#.##");
+        DecimalFormat decimalFormat = new DecimalFormat("#.##");
         holder.calculateAggregation.setTextColor(Color.WHITE);
         stopAnimation();
         if(!TextUtils.isEmpty(sensorUnit) && !TextUtils.equals(sensorUnit, "")){
             holder.tv_graph_data.setTextSize(25f);
             holder.units.setVisibility(View.VISIBLE);
             holder.units.setText(sensorUnit);
-            holder.tv_graph_data.setText(Common.getDecimalWithTwoValues(String.valueOf(dffinal.format(aggregatedValue))));
+            holder.tv_graph_data.setText(Common.getDecimalWithTwoValues(String.valueOf(decimalFormat.format(aggregatedValue))));
         }
         else {
             holder.tv_graph_data.setText(R.string.Calculations_not_available_for_the_specific_period);
@@ -2523,7 +2523,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            ((Activity)context).runOnUiThread(new Runnable() {
                @Override
                public void run() {
-                   DecimalFormat dffinal = new DecimalFormat("#.##");
+                   DecimalFormat decimalFormat = new DecimalFormat("#.##");
                }
            });
        }
