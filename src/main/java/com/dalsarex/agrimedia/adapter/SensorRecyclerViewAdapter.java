@@ -138,7 +138,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * constructor.
      */
     private static RecyclerViewClickListener itemListener;
-    private FrameLayout rainAggrigationLayout, rvDetailsLayout;
+    private FrameLayout rainAggregationLayout, rvDetailsLayout;
     DetailsRow detailsRow,detailsRowFrom,detailsRowTo;
     String []sensorCodesException={"30741"};
     private RadioButton rb_Days,rb_hourly,rb_raw,rb_rainsum;
@@ -1979,7 +1979,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                loadMetaCardData(view);
            }
            else if (holderType == VIEW_TYPE_RAIN){
-                rainAggrigationLayout = (FrameLayout) view.findViewById(R.id.fl_rain_aggrigantion);
+                rainAggregationLayout = (FrameLayout) view.findViewById(R.id.fl_rain_aggrigantion);
                 rvDetailsLayout = (FrameLayout) view.findViewById(R.id.fl_rv_deatils);
                 startSpinner = (Spinner)view.findViewById(R.id.spStart);
                 tv_Fromdate =(TextView) view.findViewById(R.id.fromDate);
@@ -2045,7 +2045,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
 
            }else{
-               rainAggrigationLayout = (FrameLayout) view.findViewById(R.id.fl_rain_aggrigantion);
+               rainAggregationLayout = (FrameLayout) view.findViewById(R.id.fl_rain_aggrigantion);
                rvDetailsLayout = (FrameLayout) view.findViewById(R.id.fl_rv_deatils);
                startSpinner = (Spinner)view.findViewById(R.id.spStart);
 
