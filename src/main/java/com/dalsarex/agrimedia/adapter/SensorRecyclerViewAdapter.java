@@ -1850,9 +1850,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * gives "".
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private String convertListTOString(ArrayList<String> pinStationModelArrayList) {
+    private String convertListTOString(ArrayList<String> codes) {
         StringBuilder sb = new StringBuilder();
-        for (String str : pinStationModelArrayList)
+        for (String str : codes)
             sb.append(str + "#");
         return sb.toString();
     }
