@@ -106,7 +106,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * showValue reads it on the UI thread.
      */
     public static double aggregatedValue;
-    DetailsFragment d=new DetailsFragment();
+    DetailsFragment detailsFragment=new DetailsFragment();
 
     /**
      * Group codes drawn as bars in the hourly and raw views ("666666", "5", "12", "16"). Every
