@@ -553,8 +553,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * NumberFormatException.
      */
     protected long getUnixTime(String date) {
-        String date_to_use = date;
-        String[] parts = date_to_use.split("/");
+        String[] parts = date.split("/");
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[0]));
@@ -567,8 +566,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         calendar.set(Calendar.MILLISECOND, 0);
 
 
-        long end_date_long = (calendar.getTimeInMillis() /1000);
-        return  end_date_long;
+        return calendar.getTimeInMillis() / 1000;
     }
     /**
      * Same parsing as getUnixTime, but returns 00:00:00 of the day, so a from/to pair covers both
@@ -576,8 +574,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * 86399 seconds.
      */
     protected long getUnixTimeFromTime(String date) {
-        String date_to_use = date;
-        String[] parts = date_to_use.split("/");
+        String[] parts = date.split("/");
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[0]));
@@ -589,8 +586,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         calendar.set(Calendar.MILLISECOND, 0);
 
 
-        long start_date_long = (calendar.getTimeInMillis() /1000);
-        return  start_date_long;
+        return calendar.getTimeInMillis() / 1000;
     }
     /**
      * Runs off the UI thread. Requests raw data for the selected station between those two bounds.
