@@ -217,7 +217,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                         // data.
                         createCombineCardDaily(holder, detailsRow, detailsRow.getChildRow());
                         if (detailsRow.getDailyData() != null && !detailsRow.getDailyData().isEmpty()){
-                            holder.tv_graph_data.setText((String) detailsRow.getDailyData().get(detailsRow.getDailyData().size() - 1));
+                            holder.tv_graph_data.setText(detailsRow.getDailyData().get(detailsRow.getDailyData().size() - 1));
                         }else{
                             holder.tv_graph_data.setText(R.string.Calculations_not_available_for_the_specific_period);
                         }
@@ -1497,7 +1497,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             // including nullCount being nulls plus one.
                             int nullCount=0;
                             for (int i=0;i<detailsRow.getHourlyData().size();i++){
-                                String lable=(String) detailsRow.getHourlyData().get(i);
+                                String lable=detailsRow.getHourlyData().get(i);
                                 if (detailsRow.getHourlyData().get(i).equals("null")){
                                     nullCount=nullCount+1;
                                 }
@@ -1577,7 +1577,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             // nulls plus one.
                             int nullCount=0;
                             for (int i=0;i<detailsRow.getRawData().size();i++){
-                                String lable=(String) detailsRow.getRawData().get(i);
+                                String lable=detailsRow.getRawData().get(i);
                                 if (detailsRow.getRawData().get(i).equals("null")){
                                     nullCount=nullCount+1;
                                 }
@@ -2989,7 +2989,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         * with a space, and so does every result.
         */
        private String unixTimeStampToDate(long unixTime) {
-           Date dateStamp = new Date((long) unixTime * 1000);
+           Date dateStamp = new Date(unixTime * 1000);
 
            SimpleDateFormat simpleDateFormatStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss ");
            simpleDateFormatStamp.setTimeZone(Common.DEFAULT_TIME_ZONE);
