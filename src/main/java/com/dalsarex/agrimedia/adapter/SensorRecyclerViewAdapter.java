@@ -2993,9 +2993,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
            SimpleDateFormat simpleDateFormatStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss ");
            simpleDateFormatStamp.setTimeZone(Common.DEFAULT_TIME_ZONE);
-           String unixDateStamp = simpleDateFormatStamp.format(dateStamp);
 
-           return unixDateStamp;
+           return simpleDateFormatStamp.format(dateStamp);
        }
 
        /**
