@@ -1043,7 +1043,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is));
                 StringBuilder sb = new StringBuilder();
                 String line;
-                JSONArray ohhh = jdata.getJSONArray("chartsOptions");
+                JSONArray chartsOptions = jdata.getJSONArray("chartsOptions");
                 // readLine drops line endings, so template lines are joined with no newline
                 // between them. A template line ending in a // script comment would comment out
                 // the line after it.
@@ -1051,20 +1051,20 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     sb.append(line);
                 }
                 String div = "<div id=\"container\">";
-                for (int i = 0; i < ohhh.length(); i++) {
+                for (int i = 0; i < chartsOptions.length(); i++) {
                     div += "<div id=\"chart_" + i + "\"></div><br>";
                 }
                 div += "</div>";
                 div += "<script>$(function () {";
-                for (int i = 0; i < ohhh.length(); i++) {
-                    div += "$('#chart_" + i + "').highcharts(" + ohhh.get(i) + ");";
+                for (int i = 0; i < chartsOptions.length(); i++) {
+                    div += "$('#chart_" + i + "').highcharts(" + chartsOptions.get(i) + ");";
                 }
                 div += "});</script>";
                 jsonData = sb.toString();
                 jsonData = jsonData.replace("$tableBody", div);
             }
             else {
-                JSONArray ohhh=new JSONArray(content);
+                JSONArray chartsOptions=new JSONArray(content);
                 InputStream is = getContext().getAssets().open("template_graph.html");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is));
                 StringBuilder sb = new StringBuilder();
@@ -1073,13 +1073,13 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     sb.append(line);
                 }
                 String div = "<div id=\"container\">";
-                for (int i = 0; i < ohhh.length(); i++) {
+                for (int i = 0; i < chartsOptions.length(); i++) {
                     div += "<div id=\"chart_" + i + "\"></div><br>";
                 }
                 div += "</div>";
                 div += "<script>$(function () {";
-                for (int i = 0; i < ohhh.length(); i++) {
-                    div += "$('#chart_" + i + "').highcharts("+ohhh.get(i)+");";
+                for (int i = 0; i < chartsOptions.length(); i++) {
+                    div += "$('#chart_" + i + "').highcharts("+chartsOptions.get(i)+");";
                 }
                 div += "});</script>";
                 jsonData = sb.toString();
