@@ -139,7 +139,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     private TextView dayclose;
     private EditText to_date, edittext;
     private EditText from_date;
-    private Date fromDate,toDatestr;
+    private Date fromDate,toDate;
     private Button btn_ok;
     private Calendar minCal, maxCal;
     private ArrayList<Date> selectedDates;
@@ -544,17 +544,17 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                 // the first and last entries are the range ends.
                 selectedDates = (ArrayList<Date>) calendar.getSelectedDates();
                 fromDate=selectedDates.get(0);
-                toDatestr=selectedDates.get(selectedDates.size()-1) ;
+                toDate=selectedDates.get(selectedDates.size()-1) ;
              Date date=new Date();
              // Forecast ranges must end no earlier than now. Other graph types must end no later
              // than now.
              if(TextUtils.equals(graphType,"forecast")) {
-                 if (date.compareTo(toDatestr)>0) {
+                 if (date.compareTo(toDate)>0) {
                      Toast.makeText(getContext(), "please select dates from current date " + date, Toast.LENGTH_LONG).show();
                      return;
                  }
              }else {
-                 if (date.compareTo(toDatestr)<0) {
+                 if (date.compareTo(toDate)<0) {
                      Toast.makeText(getContext(), "please select  dates before " + date, Toast.LENGTH_LONG).show();
                      return;
                  }
@@ -739,7 +739,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     fdate=getUnixTimeFromForCalenderTime(fromDate);
                     Log.d("Fromdate:",""+fromDate);
 
-                    tdate = getUnixTimeToTime(toDatestr);
+                    tdate = getUnixTimeToTime(toDate);
                     Log.d("finalTODate   ",""+tdate);
 
                     if(tdate==(currentdate.getTime()/1000)){
