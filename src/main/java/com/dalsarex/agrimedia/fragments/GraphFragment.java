@@ -436,9 +436,9 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
             }
             RIGHT_SHIFT_DAYS = PERIOD;
         } else if (TextUtils.equals(graphType, "Disease Model")) {
-            // findLeftMargin needs diseaseName to match a model key; otherwise getTimePeriod
+            // getDiseasePeriodDays needs diseaseName to match a model key; otherwise getTimePeriod
             // returns null and this throws.
-            RIGHT_SHIFT_DAYS=PERIOD = findLeftMargin();
+            RIGHT_SHIFT_DAYS=PERIOD = getDiseasePeriodDays();
         } else if (TextUtils.equals(graphType, "forecast")) {
             // For forecast the last character is always removed, so "3d" becomes 3. A value with
             // no suffix loses its last digit.
@@ -1197,7 +1197,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     /**
      * Same suffix rules as initializePreviousValue, but the fallback is 2. "14d" gives 14.
      */
-    protected int findLeftMargin() {
+    protected int getDiseasePeriodDays() {
 
             Settings settings = getTimePeriod(diseaseName);
             String graphPeriod = settings.period;
