@@ -448,7 +448,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
         }
 
         DEFAULT_RIGHT_SHIFT_DAYS = RIGHT_SHIFT_DAYS;
-        // LAST_SELECTED_PERIOD is the step used by both arrows and by timeConversionFormDays.
+        // LAST_SELECTED_PERIOD is the step used by both arrows and by timeConversionFromDays.
         LAST_SELECTED_PERIOD = PERIOD;
     }
 
@@ -747,7 +747,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     }
 
             }else if(isDayslistset){
-                fdate=timeConversionFormDays();
+                fdate=timeConversionFromDays();
                     // With no shift, a days-list window ends at the present second.
                     if(SHIFT_DAYS == 0) {
                         tdate =(currentdate.getTime() / 1000);
@@ -755,7 +755,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
 
             }
            else if (isLeftClicked || isRightClicked) {
-                fdate=timeConversionFormDays();
+                fdate=timeConversionFromDays();
 
             } else {
                 fdate = timeConversionForPrevious();
@@ -1282,7 +1282,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
      * result is now − (LAST_SELECTED_PERIOD + SHIFT_DAYS) × 86399 + 3600. Example: period 7 and
      * shift 0 give now − 604793 + 3600 = now − 601193.
      */
-    public long timeConversionFormDays() {
+    public long timeConversionFromDays() {
 
         long hh=Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime().getTime()/1000;
         long presentDate = hh  + ((LAST_SELECTED_PERIOD + SHIFT_DAYS) * 86399*-1)+3600;
@@ -1290,7 +1290,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     }
 
     /**
-     * Same arithmetic as timeConversionFormDays, but only SHIFT_DAYS steps back. SHIFT_DAYS 0
+     * Same arithmetic as timeConversionFromDays, but only SHIFT_DAYS steps back. SHIFT_DAYS 0
      * gives now + 3600.
      */
     public long timeConversionForNext() {
