@@ -1278,14 +1278,14 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     }
 
     /**
-     * Epoch millis do not depend on the Calendar's zone, so hh is simply the current second. The
-     * result is now − (LAST_SELECTED_PERIOD + SHIFT_DAYS) × 86399 + 3600. Example: period 7 and
+     * Epoch millis do not depend on the Calendar's zone, so nowSeconds is simply the current second.
+     * The result is now − (LAST_SELECTED_PERIOD + SHIFT_DAYS) × 86399 + 3600. Example: period 7 and
      * shift 0 give now − 604793 + 3600 = now − 601193.
      */
     public long timeConversionFromDays() {
 
-        long hh=Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime().getTime()/1000;
-        long presentDate = hh  + ((LAST_SELECTED_PERIOD + SHIFT_DAYS) * 86399*-1)+3600;
+        long nowSeconds=Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime().getTime()/1000;
+        long presentDate = nowSeconds  + ((LAST_SELECTED_PERIOD + SHIFT_DAYS) * 86399*-1)+3600;
         return presentDate;
     }
 
