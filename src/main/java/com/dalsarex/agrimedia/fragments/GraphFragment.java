@@ -693,16 +693,16 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     // The lower bound is a fixed date. The upper bound is today plus the same
                     // number of days again, so the picker reaches as far forward as back.
                     String sDate = "Wed Jan 01 1:15:51 GMT+0530 2000";
-                    Date from_date=new Date(sDate);
-                        long diff=date.getTime()-from_date.getTime();
-                        int forcalender=(int) TimeUnit.MILLISECONDS.toDays(diff);
-                    Calendar tocalender=Calendar.getInstance();
-                    tocalender.add(Calendar.DATE,forcalender);
+                    Date firstDate=new Date(sDate);
+                        long diff=date.getTime()-firstDate.getTime();
+                        int daysSinceFirst=(int) TimeUnit.MILLISECONDS.toDays(diff);
+                    Calendar lastDate=Calendar.getInstance();
+                    lastDate.add(Calendar.DATE,daysSinceFirst);
 
                     // The calendar must be initialised before ShowPopup shows the dialog that
                     // holds it.
                     calendar.setOnInvalidDateSelectedListener(invalidDateListener);
-                    calendar.init(from_date, tocalender.getTime())
+                    calendar.init(firstDate, lastDate.getTime())
                             .withSelectedDate(date)
                             .inMode(CalendarPickerView.SelectionMode.RANGE);
 
