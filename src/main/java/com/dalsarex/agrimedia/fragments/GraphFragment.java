@@ -137,7 +137,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     };
     private TextView txtclose;
     private TextView dayclose;
-    private EditText to_date, edittext;
+    private EditText to_date, dateField;
     private EditText from_date;
     private Date fromDate,toDate;
     private Button btn_ok;
@@ -382,7 +382,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     }
 
     /**
-     * edittext is null until one of the date fields has been clicked.
+     * dateField is null until one of the date fields has been clicked.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void updateLabel() {
@@ -390,7 +390,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
         String myFormat = "dd/MM/yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.forLanguageTag(Common.getUserLanguage()));
 
-        edittext.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
     public interface OnFragmentInteractionListener {
@@ -520,9 +520,9 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                 new DatePickerDialog(getContext(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
-                // The picker result arrives after this click returns, so edittext is already set
+                // The picker result arrives after this click returns, so dateField is already set
                 // when updateLabel runs.
-                edittext = from_date;
+                dateField = from_date;
             }
         });
         to_date.setOnClickListener(new View.OnClickListener() {
@@ -532,7 +532,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                 new DatePickerDialog(getContext(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
-                edittext = to_date;
+                dateField = to_date;
             }
         });
         btn_ok.setOnClickListener(new View.OnClickListener() {
