@@ -115,8 +115,8 @@ public class Graphs extends AppCompatActivity implements GraphFragment.OnFragmen
      */
     private boolean isInternetOn(Context context) {
 
-        ConnectivityManager krm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo netInfo = krm.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
         if (netInfo == null) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
             alertDialogBuilder.setTitle(getResources().getString(R.string.app_name))
