@@ -225,10 +225,10 @@ public class SensorsFragment extends Fragment {
     }
 
     // Epoch seconds, truncated to the minute, for the current time moved back by the given number of days.
-    public String getTimeStamp(int hours) {
+    public String getTimeStamp(int days) {
         Calendar cal = Calendar.getInstance();
-        if (hours > 0) {
-            cal.add(Calendar.DATE, -1 * hours);
+        if (days > 0) {
+            cal.add(Calendar.DATE, -1 * days);
         }
         Date date = cal.getTime();
         // If parsing fails, this method returns "0".
