@@ -282,10 +282,10 @@ public class SensorsFragment extends Fragment {
                 // keys are ignored.
                 if (TextUtils.equals(key, WEATHER_STATION) && TextUtils.equals(title, getString(R.string.Weather))) {
                     JSONArray weatherJSON = jsonObject.optJSONArray(key);
-                    loadWeaterData(weatherJSON, WEATHER_STATION);
+                    loadProfiles(weatherJSON, WEATHER_STATION);
                 } else if (TextUtils.equals(key, SOIL_STATION) && TextUtils.equals(title, getString(R.string.Soil_Moisture))) {
                     JSONArray weatherJSON = jsonObject.optJSONArray(key);
-                    loadWeaterData(weatherJSON, SOIL_STATION);
+                    loadProfiles(weatherJSON, SOIL_STATION);
                 }
             }
 
@@ -304,7 +304,7 @@ public class SensorsFragment extends Fragment {
         }
     }
 
-    protected void loadWeaterData(JSONArray weatherJSON, String station) {
+    protected void loadProfiles(JSONArray weatherJSON, String station) {
 
         if (weatherJSON == null) {
             return;
