@@ -120,7 +120,7 @@ public class SensorsFragment extends Fragment {
 
         profileList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> AdapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
                 // The position indexes sensorsList directly, because the adapter is backed by this
                 // same list instance.
                 SensorRow row = sensorsList.get(i);
