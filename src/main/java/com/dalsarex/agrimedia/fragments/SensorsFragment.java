@@ -70,8 +70,7 @@ public class SensorsFragment extends Fragment {
      * neither station group for such an instance.
      */
     public static SensorsFragment newInstance(int index) {
-        SensorsFragment currentFragment = new SensorsFragment();
-        return currentFragment;
+        return new SensorsFragment();
     }
 
     private ProgressDialog dialog = null;
@@ -254,8 +253,7 @@ public class SensorsFragment extends Fragment {
         if (Common.LAST_UPDATE_TIME == null || Common.LAST_UPDATE_TIME.isEmpty()) {
             Date date = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String formattedTimestamp = sdf.format(date);
-            Common.LAST_UPDATE_TIME = formattedTimestamp;
+            Common.LAST_UPDATE_TIME = sdf.format(date);
         }
         String uri = "view/predefined/" + Common.SELECTED_STATION + "/from/" + fromDate + "/to/" + toDate;
         ServerRequest serverRequest = new ServerRequest(getContext(), Common.URL_API, uri, Common.TOKEN_ACCESS);
