@@ -1406,7 +1406,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                                 }
                             }
                             nullCount=nullCount+1;
-                            List<List<Integer>> finalgap=new ArrayList<>();
+                            List<List<Integer>> runs=new ArrayList<>();
                             List<Integer> values=new ArrayList<Integer>();
                             values.clear();
                             int previousnull = -1;
@@ -1437,43 +1437,43 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             }
 
                             System.out.println(values);
-                            // finalgap always starts with one empty run. When values is empty the
+                            // runs always starts with one empty run. When values is empty the
                             // loop below never runs, so the daily map stays empty.
-                            finalgap.add(new ArrayList<Integer>());
-                            // Example: values [0, 1, 3, 4] becomes finalgap [[0, 1], [3, 4]]. A
+                            runs.add(new ArrayList<Integer>());
+                            // Example: values [0, 1, 3, 4] becomes runs [[0, 1], [3, 4]]. A
                             // new run starts wherever an index is not one more than the one before
                             // it.
                             if (values.size()>0){
                                 // split the non-null indices into runs of consecutive indices
-                                int trackrecord=0;
+                                int runIndex=0;
                                 for (int i=0;i<values.size()-1;i++){
                                     int next=values.get(i)+1;
                                     int nextelement=values.get(i+1).intValue();
                                     if ((next)==(nextelement)){
-                                        finalgap.get(trackrecord).add(values.get(i));
+                                        runs.get(runIndex).add(values.get(i));
                                     }else {
-                                        finalgap.get(trackrecord).add(values.get(i));
-                                        finalgap.add(new ArrayList<Integer>());
-                                        trackrecord=trackrecord+1;
+                                        runs.get(runIndex).add(values.get(i));
+                                        runs.add(new ArrayList<Integer>());
+                                        runIndex=runIndex+1;
                                     }
                                 }
                                 // The loop above only compares pairs, so the last index is always
                                 // appended here to close the final run.
-                                finalgap.get(trackrecord).add(values.get(values.size()-1));
-                                System.out.println(finalgap);
+                                runs.get(runIndex).add(values.get(values.size()-1));
+                                System.out.println(runs);
                                 // Each run becomes its own dataset, keyed 0, 1, … in order. Its x
                                 // indices count up from the run's first original index. So [[0,
                                 // 1], [3, 4]] gives key 0 at x 0–1 and key 1 at x 3–4, leaving x 2
                                 // empty.
-                                for (int i=0;i<finalgap.size();i++) {
+                                for (int i=0;i<runs.size();i++) {
                                     ArrayList<Entry> tempdaily=new ArrayList<>();
                                     int startfrom=0;
-                                    for (int j=0;j<finalgap.get(i).size();j++) {
+                                    for (int j=0;j<runs.get(i).size();j++) {
                                         if (j==0){
-                                            startfrom=finalgap.get(i).get(0).intValue();
+                                            startfrom=runs.get(i).get(0).intValue();
                                         }
-                                        System.out.print(detailsRow.getDailyData().get(finalgap.get(i).get(j)) + " ");
-                                        tempdaily.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getDailyData().get(finalgap.get(i).get(j)))), startfrom));
+                                        System.out.print(detailsRow.getDailyData().get(runs.get(i).get(j)) + " ");
+                                        tempdaily.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getDailyData().get(runs.get(i).get(j)))), startfrom));
                                         startfrom++;
                                     }
                                     dailyLineEntryMap.put(i,tempdaily);
@@ -1503,7 +1503,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                                 }
                             }
                             nullCount=nullCount+1;
-                            List<List<Integer>> finalgap=new ArrayList<>();
+                            List<List<Integer>> runs=new ArrayList<>();
                             List<Integer> values=new ArrayList<Integer>();
                             values.clear();
                             int previousnull = -1;
@@ -1529,30 +1529,30 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                                 }
                             }
                             System.out.println(values);
-                            finalgap.add(new ArrayList<Integer>());
+                            runs.add(new ArrayList<Integer>());
                             if (values.size()>0){
-                                int trackrecord=0;
+                                int runIndex=0;
                                 // Same consecutive-index grouping as in the daily block.
                                 for (int i=0;i<values.size()-1;i++){
                                     int next=values.get(i)+1;
                                     int nextelement=values.get(i+1).intValue();
                                     if ((next)==(nextelement)){
-                                        finalgap.get(trackrecord).add(values.get(i));
+                                        runs.get(runIndex).add(values.get(i));
                                     }else {
-                                        finalgap.get(trackrecord).add(values.get(i));
-                                        finalgap.add(new ArrayList<Integer>());
-                                        trackrecord=trackrecord+1;
+                                        runs.get(runIndex).add(values.get(i));
+                                        runs.add(new ArrayList<Integer>());
+                                        runIndex=runIndex+1;
                                     }
                                 }
-                                finalgap.get(trackrecord).add(values.get(values.size()-1));
-                                for (int i=0;i<finalgap.size();i++) {
+                                runs.get(runIndex).add(values.get(values.size()-1));
+                                for (int i=0;i<runs.size();i++) {
                                     ArrayList<Entry> temphourly=new ArrayList<>();
                                     int startfrom=0;
-                                    for (int j=0;j<finalgap.get(i).size();j++) {
+                                    for (int j=0;j<runs.get(i).size();j++) {
                                         if (j==0){
-                                            startfrom=finalgap.get(i).get(0).intValue();
+                                            startfrom=runs.get(i).get(0).intValue();
                                         }
-                                        temphourly.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getHourlyData().get(finalgap.get(i).get(j)))), startfrom));
+                                        temphourly.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getHourlyData().get(runs.get(i).get(j)))), startfrom));
                                         startfrom++;
                                     }
                                     hourlyLineEntryMap.put(i,temphourly);
@@ -1583,7 +1583,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                                 }
                             }
                             nullCount=nullCount+1;
-                            List<List<Integer>> finalgap=new ArrayList<>();
+                            List<List<Integer>> runs=new ArrayList<>();
                             List<Integer> values=new ArrayList<Integer>();
                             values.clear();
                             int previousnull = -1;
@@ -1608,30 +1608,30 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                                 }
                             }
                             System.out.println(values);
-                            finalgap.add(new ArrayList<Integer>());
+                            runs.add(new ArrayList<Integer>());
                             if (values.size()>0){
-                                int trackrecord=0;
+                                int runIndex=0;
                                 for (int i=0;i<values.size()-1;i++){
                                     int next=values.get(i)+1;
                                     int nextelement=values.get(i+1).intValue();
                                     if ((next)==(nextelement)){
-                                        finalgap.get(trackrecord).add(values.get(i));
+                                        runs.get(runIndex).add(values.get(i));
                                     }else {
-                                        finalgap.get(trackrecord).add(values.get(i));
-                                        finalgap.add(new ArrayList<Integer>());
-                                        trackrecord=trackrecord+1;
+                                        runs.get(runIndex).add(values.get(i));
+                                        runs.add(new ArrayList<Integer>());
+                                        runIndex=runIndex+1;
                                     }
                                 }
-                                finalgap.get(trackrecord).add(values.get(values.size()-1));
-                                for (int i=0;i<finalgap.size();i++) {
+                                runs.get(runIndex).add(values.get(values.size()-1));
+                                for (int i=0;i<runs.size();i++) {
                                     ArrayList<Entry> tempraw=new ArrayList<>();
                                     int startfrom=0;
-                                    for (int j=0;j<finalgap.get(i).size();j++) {
+                                    for (int j=0;j<runs.get(i).size();j++) {
                                         if (j==0){
-                                            startfrom=finalgap.get(i).get(0).intValue();
+                                            startfrom=runs.get(i).get(0).intValue();
                                         }
-                                        System.out.print(detailsRow.getRawData().get(finalgap.get(i).get(j)) + " ");
-                                        tempraw.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getRawData().get(finalgap.get(i).get(j)))), startfrom));
+                                        System.out.print(detailsRow.getRawData().get(runs.get(i).get(j)) + " ");
+                                        tempraw.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getRawData().get(runs.get(i).get(j)))), startfrom));
                                         startfrom++;
                                     }
                                     rawLineEntryMap.put(i,tempraw);
