@@ -2903,64 +2903,64 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 Log.d("DisplayHeight:   ",""+Common.DISPLAY_HEIGHT);
 
                 if(stationmetadata.containsKey("rain24h") && Double.valueOf(stationmetadata.get("rain24h").getSensorValue()) > (double) 0) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.rainy));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.rainy));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }else if(stationmetadata.containsKey("airTemp") && stationmetadata.get("airTemp").getSensorValue().contains("-")) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.icesnow));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.icesnow));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if(stationmetadata.containsKey("lw") && Double.valueOf(stationmetadata.get("lw").getSensorValue()) > (double) 0) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.dew));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.dew));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if (stationmetadata.containsKey("rh") && Double.valueOf(stationmetadata.get("rh").getSensorValue()) < (double) 30) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.sunny_rh_low));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.sunny_rh_low));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if (stationmetadata.containsKey("rh") && Double.valueOf(stationmetadata.get("rh").getSensorValue()) > (double) 80) {
-                    Drawable rainyDrawable= (context.getResources().getDrawable(R.drawable.cloudy_rh_high));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background= (context.getResources().getDrawable(R.drawable.cloudy_rh_high));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else{
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.changeable));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.changeable));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
             }else{
 
                 if(stationmetadata.containsKey("rain24h") && Double.valueOf(stationmetadata.get("rain24h").getSensorValue()) > (double) 0) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.rainy));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.rainy));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }else if(stationmetadata.containsKey("airTemp") && stationmetadata.get("airTemp").getSensorValue().contains("-")) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.icesnow));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.icesnow));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if(stationmetadata.containsKey("lw") && Double.valueOf(stationmetadata.get("lw").getSensorValue()) > (double) 0) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.dew));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.dew));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if (stationmetadata.containsKey("rh") && Double.valueOf(stationmetadata.get("rh").getSensorValue()) < (double) 30) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.sunny_rh_low));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.sunny_rh_low));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if (stationmetadata.containsKey("rh") && Double.valueOf(stationmetadata.get("rh").getSensorValue()) > (double) 80) {
-                    Drawable rainyDrawable= (context.getResources().getDrawable(R.drawable.cloudy_rh_high));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background= (context.getResources().getDrawable(R.drawable.cloudy_rh_high));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else{
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.changeable));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.changeable));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
             }
        }
