@@ -282,7 +282,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 drawBar(holder.hourlyBarChart,graphData.rawbarEntries,graphData.rawlabels,detailsRow.getRawXLable(), holder.tv_graph_data,detailsRow.getGroupCode());
             }
         }else {
-            if (DetailsFragment.isTemparatureMinMaxList.contains(detailsRow.getGroupCode())) {
+            if (DetailsFragment.temperatureMinMaxList.contains(detailsRow.getGroupCode())) {
                 holder.hourlyLineChart.setVisibility(View.VISIBLE);
                 holder.hourlyBarChart.setVisibility(View.GONE);
 
@@ -453,7 +453,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 drawBar(holder.hourlyBarChart,graphData.rawbarEntries,graphData.rawlabels,detailsRow.getRawXLable(), holder.tv_graph_data,detailsRow.getGroupCode());
             }
         }else {
-            if (DetailsFragment.isTemparatureMinMaxList.contains(detailsRow.getGroupCode())) {
+            if (DetailsFragment.temperatureMinMaxList.contains(detailsRow.getGroupCode())) {
                 holder.hourlyLineChart.setVisibility(View.VISIBLE);
                 holder.hourlyBarChart.setVisibility(View.GONE);
 
@@ -813,7 +813,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
             drawBar(holder.barChart,graphData.dailybarEntries,graphData.dailylabels,detailsRow.getDailyXLable(), holder.tv_graph_data,detailsRow.getGroupCode());
         }else {
-            if (DetailsFragment.isTemparatureMinMaxList.contains(detailsRow.getGroupCode())) {
+            if (DetailsFragment.temperatureMinMaxList.contains(detailsRow.getGroupCode())) {
                 holder.lineChart.setVisibility(View.VISIBLE);
                 holder.barChart.setVisibility(View.GONE);
 
@@ -861,7 +861,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 drawBar(holder.hourlyBarChart,graphData.hourlybarEntries,graphData.hourlylabels,detailsRow.getHourlyXLable(), holder.tv_graph_data,detailsRow.getGroupCode());
             }
         }else {
-            if (DetailsFragment.isTemparatureMinMaxList.contains(detailsRow.getGroupCode())) {
+            if (DetailsFragment.temperatureMinMaxList.contains(detailsRow.getGroupCode())) {
                 holder.hourlyLineChart.setVisibility(View.VISIBLE);
                 holder.hourlyBarChart.setVisibility(View.GONE);
 

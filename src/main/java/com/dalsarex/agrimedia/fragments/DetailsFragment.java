@@ -119,8 +119,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     /**
      * Group codes whose sensors take the min/max branch in parseSensors.
      */
-    public final static String[] temparatureMinMaxList = {"1", "8", "9"};
-    public final static List<String> isTemparatureMinMaxList = new ArrayList<String>(Arrays.asList(temparatureMinMaxList));
+    public final static String[] temperatureMinMaxCodes = {"1", "8", "9"};
+    public final static List<String> temperatureMinMaxList = new ArrayList<String>(Arrays.asList(temperatureMinMaxCodes));
     public static List<Integer> sensorWithYesterdayMinMax;
     /**
      * The static state below is shared by every instance and survives across loads.
@@ -1019,7 +1019,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 // Groups 1, 8 and 9 take the min/max branch below; all other groups take the plain
                 // value branch.
-                boolean isMinMaxNegative = isTemparatureMinMaxList.contains(group);
+                boolean isMinMaxNegative = temperatureMinMaxList.contains(group);
 
                 // Group 3 rows without a soil code were already skipped, so by here only
                 // isMinMaxNegative decides the branch.
