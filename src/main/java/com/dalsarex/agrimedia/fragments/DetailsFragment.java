@@ -162,7 +162,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     public TextView errorMsg;
     protected String currentDate;
     protected String stationDate = "";
-    final List<String> isSoilTemparatureList;
+    final List<String> soilTemperatureList;
     final List<String> directionList;
     ArrayAdapter listAdapter = null;
     private SwipeRefreshLayout mSwipeRefreshLayout;
@@ -176,7 +176,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     /**
      * Codes of the group 3 sensors that parseSensors keeps.
      */
-    public final String[] SoilTemparatureList = {"16", "17665", "37637"};
+    public final String[] soilTemperatureCodes = {"16", "17665", "37637"};
     String[] sensorIds = {"666666", "5", "12", "16"};
     private final List<String> barChartIds = Arrays.asList(sensorIds);
     String[] sensorCodesException = {"30741"};
@@ -189,7 +189,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         // getActivity() is null before the fragment is attached; onAttach and onCreateView set the
         // real activity.
         activity = getActivity();
-        isSoilTemparatureList = new ArrayList<String>(Arrays.asList(this.SoilTemparatureList));
+        soilTemperatureList = new ArrayList<String>(Arrays.asList(this.soilTemperatureCodes));
         directionList = new ArrayList<String>(Arrays.asList(directionArray));
     }
 
@@ -928,8 +928,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 }
 
                 // Group 3 rows are kept only for the soil temperature codes in
-                // isSoilTemparatureList.
-                if (group.equalsIgnoreCase("3") && !isSoilTemparatureList.contains(code)) {
+                // soilTemperatureList.
+                if (group.equalsIgnoreCase("3") && !soilTemperatureList.contains(code)) {
                     continue;
                 }
 
@@ -1023,7 +1023,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 // Group 3 rows without a soil code were already skipped, so by here only
                 // isMinMaxNegative decides the branch.
-                if ((!isMinMaxNegative) && (!group.equalsIgnoreCase("3") || isSoilTemparatureList.contains(code) )) {
+                if ((!isMinMaxNegative) && (!group.equalsIgnoreCase("3") || soilTemperatureList.contains(code) )) {
 
                     if (TextUtils.equals(code, "666666")) {
                         // the last daily ET0 value is left out
