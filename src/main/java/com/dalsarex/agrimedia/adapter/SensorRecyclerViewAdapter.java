@@ -290,7 +290,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 holder.maxData.setVisibility(View.VISIBLE);
 
                 GraphData graphData = prepareGraphData(detailsRow, Entry.class,holder.tv_graph_data);
-                drawTemparatureLine(holder.hourlyLineChart, graphData.hourlylineEntries, graphData.hourlylabels, detailsRow.getHourlyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorHourlyMin(),detailsRow.getSensorHourlyMax());
+                drawTemperatureLine(holder.hourlyLineChart, graphData.hourlylineEntries, graphData.hourlylabels, detailsRow.getHourlyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorHourlyMin(),detailsRow.getSensorHourlyMax());
 
             } else {
                 holder.lineChart.setVisibility(View.VISIBLE);
@@ -461,7 +461,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 holder.maxData.setVisibility(View.VISIBLE);
 
                 GraphData graphData = prepareGraphData(detailsRow, Entry.class,holder.tv_graph_data);
-                drawTemparatureLine(holder.hourlyLineChart, graphData.rawlineEntries, graphData.rawlabels, detailsRow.getRawXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorRawMin(),detailsRow.getSensorRawMax());
+                drawTemperatureLine(holder.hourlyLineChart, graphData.rawlineEntries, graphData.rawlabels, detailsRow.getRawXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorRawMin(),detailsRow.getSensorRawMax());
 
             } else {
                 holder.lineChart.setVisibility(View.VISIBLE);
@@ -821,7 +821,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 holder.maxData.setVisibility(View.VISIBLE);
 
                 GraphData graphData = prepareGraphData(detailsRow, Entry.class,holder.tv_graph_data);
-                drawTemparatureLine(holder.lineChart, graphData.dailylineEntries, graphData.dailylabels, detailsRow.getDailyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorDailyMin(),detailsRow.getSensorDailyMax());
+                drawTemperatureLine(holder.lineChart, graphData.dailylineEntries, graphData.dailylabels, detailsRow.getDailyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorDailyMin(),detailsRow.getSensorDailyMax());
 
             } else {
                 holder.lineChart.setVisibility(View.VISIBLE);
@@ -869,7 +869,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 holder.maxData.setVisibility(View.VISIBLE);
 
                 GraphData graphData = prepareGraphData(detailsRow, Entry.class,holder.tv_graph_data);
-                drawTemparatureLine(holder.hourlyLineChart, graphData.hourlylineEntries, graphData.hourlylabels, detailsRow.getHourlyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorHourlyMin(),detailsRow.getSensorHourlyMax());
+                drawTemperatureLine(holder.hourlyLineChart, graphData.hourlylineEntries, graphData.hourlylabels, detailsRow.getHourlyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorHourlyMin(),detailsRow.getSensorHourlyMax());
 
             } else {
                 holder.lineChart.setVisibility(View.VISIBLE);
@@ -996,7 +996,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * Those lists are indexed by each entry's x index, so they must line up with the original,
      * unsplit positions.
      */
-    protected void drawTemparatureLine(LineChart chart, HashMap<Integer, ArrayList<Entry>> lineEntryMap, ArrayList<String> labelsList, ArrayList<String> xlable, TextView graph_data, TextView min, TextView max, ArrayList<String> minlist, ArrayList<String> maxList) {
+    protected void drawTemperatureLine(LineChart chart, HashMap<Integer, ArrayList<Entry>> lineEntryMap, ArrayList<String> labelsList, ArrayList<String> xlable, TextView graph_data, TextView min, TextView max, ArrayList<String> minlist, ArrayList<String> maxList) {
         List<ILineDataSet> lineDataSets = new ArrayList<>();
 
         for(int j = 0; j<lineEntryMap.size(); j ++){
