@@ -1019,11 +1019,11 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 // Groups 1, 8 and 9 take the min/max branch below; all other groups take the plain
                 // value branch.
-                boolean isMinMaxNegative = temperatureMinMaxList.contains(group);
+                boolean isMinMaxGroup = temperatureMinMaxList.contains(group);
 
                 // Group 3 rows without a soil code were already skipped, so by here only
-                // isMinMaxNegative decides the branch.
-                if ((!isMinMaxNegative) && (!group.equalsIgnoreCase("3") || soilTemperatureList.contains(code) )) {
+                // isMinMaxGroup decides the branch.
+                if ((!isMinMaxGroup) && (!group.equalsIgnoreCase("3") || soilTemperatureList.contains(code) )) {
 
                     if (TextUtils.equals(code, "666666")) {
                         // the last daily ET0 value is left out
