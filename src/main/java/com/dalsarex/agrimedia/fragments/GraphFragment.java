@@ -505,7 +505,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
      * Listeners are set again on every show. Each set replaces the earlier one, so they do not
      * stack.
      */
-    public void ShowPopup() {
+    public void showDatesPopup() {
 
         txtclose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -699,14 +699,14 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     Calendar lastDate=Calendar.getInstance();
                     lastDate.add(Calendar.DATE,daysSinceFirst);
 
-                    // The calendar must be initialised before ShowPopup shows the dialog that
+                    // The calendar must be initialised before showDatesPopup shows the dialog that
                     // holds it.
                     calendar.setOnInvalidDateSelectedListener(invalidDateListener);
                     calendar.init(firstDate, lastDate.getTime())
                             .withSelectedDate(date)
                             .inMode(CalendarPickerView.SelectionMode.RANGE);
 
-                    ShowPopup();
+                    showDatesPopup();
 
                     return true;
 
