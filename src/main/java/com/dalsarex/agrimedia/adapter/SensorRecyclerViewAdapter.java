@@ -938,8 +938,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
-                String one = String.valueOf(e.getVal());
-                setGraphDataText(graph_data, one);
+                String value = String.valueOf(e.getVal());
+                setGraphDataText(graph_data, value);
                 // Each tap rebuilds the marker with the real labels, replacing the empty-label
                 // marker set at the end of this method.
                 CustomMarkerView mv = new CustomMarkerView(context, R.layout.custom_marker_view, xlable);
@@ -1046,7 +1046,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
-                String one = String.valueOf(e.getVal());
+                String value = String.valueOf(e.getVal());
                 try {
                     if (list != null && !list.isEmpty() && list.size() > 0){
                         if (minlist != null && maxList != null){
@@ -1063,7 +1063,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             else{
                                 max.setText(maxList.get(e.getXIndex()));
                             }
-                            setGraphDataText(graph_data, one);
+                            setGraphDataText(graph_data, value);
 
                         }else {
                             setGraphDataText(graph_data,"NaN");
@@ -1224,18 +1224,18 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
                 CustomMarkerView mv = new CustomMarkerView(context, R.layout.custom_marker_view, xlables);
                 barChart.setMarkerView(mv);
-                String one = String.valueOf(e.getVal());
+                String value = String.valueOf(e.getVal());
                 // 0.001 is the value prepareGraphData stores for a missing reading.
-                if(one.equalsIgnoreCase("0.001")){
-                    one="NaN";
+                if(value.equalsIgnoreCase("0.001")){
+                    value="NaN";
                 }
                 if (title.equalsIgnoreCase("16")){
                     // For group "16" the bar value is read as degrees. The int cast truncates:
                     // 270.9 is looked up as 270.
                     String windDirection = DetailsFragment.convertDegreesToDirection((int)e.getVal());
-                    setGraphDataText(graph_data, windDirection + " " + one);
+                    setGraphDataText(graph_data, windDirection + " " + value);
                 }else {
-                    setGraphDataText(graph_data, one);
+                    setGraphDataText(graph_data, value);
                 }
             }
 
@@ -1279,11 +1279,11 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         }else if (barEntries.size() > 0) {
             if (String.valueOf(barEntries.get(barEntries.size()-1).getVal())!=null){
                 barChart.centerViewTo(barEntries.size()-1, barEntries.get(barEntries.size()-1).getVal(), axisLeft.getAxisDependency());
-                String one = String.valueOf(barEntries.get(barEntries.size()-1).getVal());
-                if(one.equalsIgnoreCase("0.001")) {
+                String value = String.valueOf(barEntries.get(barEntries.size()-1).getVal());
+                if(value.equalsIgnoreCase("0.001")) {
                     setGraphDataText(graph_data,"NaN");
                 }else{
-                    setGraphDataText(graph_data, one);
+                    setGraphDataText(graph_data, value);
                 }
 
             }
@@ -2320,8 +2320,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            hourlyBarChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
                @Override
                public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
-                   String one = String.valueOf(e.getVal());
-                   setGraphDataText(llHourlyLineChart, one);
+                   String value = String.valueOf(e.getVal());
+                   setGraphDataText(llHourlyLineChart, value);
                }
 
                @Override
@@ -2381,8 +2381,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            hourlyLineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                @Override
                public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
-                   String one = String.valueOf(e.getVal());
-                   setGraphDataText(llHourlyLineChart, one);
+                   String value = String.valueOf(e.getVal());
+                   setGraphDataText(llHourlyLineChart, value);
                }
 
                @Override
