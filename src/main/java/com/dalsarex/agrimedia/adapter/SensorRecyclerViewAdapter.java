@@ -106,7 +106,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * showValue reads it on the UI thread.
      */
     public static double aggregatedValue;
-    DetailsFragment d=new DetailsFragment();
+    DetailsFragment detailsFragment=new DetailsFragment();
 
     /**
      * Group codes drawn as bars in the hourly and raw views ("666666", "5", "12", "16"). Every
@@ -138,7 +138,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * constructor.
      */
     private static RecyclerViewClickListener itemListener;
-    private FrameLayout rainAggrigationLayout, rvDetailsLayout;
+    private FrameLayout rainAggregationLayout, rvDetailsLayout;
     DetailsRow detailsRow,detailsRowFrom,detailsRowTo;
     String []sensorCodesException={"30741"};
     private RadioButton rb_Days,rb_hourly,rb_raw,rb_rainsum;
@@ -217,7 +217,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                         // data.
                         createCombineCardDaily(holder, detailsRow, detailsRow.getChildRow());
                         if (detailsRow.getDailyData() != null && !detailsRow.getDailyData().isEmpty()){
-                            holder.tv_graph_data.setText((String) detailsRow.getDailyData().get(detailsRow.getDailyData().size() - 1));
+                            holder.tv_graph_data.setText(detailsRow.getDailyData().get(detailsRow.getDailyData().size() - 1));
                         }else{
                             holder.tv_graph_data.setText(R.string.Calculations_not_available_for_the_specific_period);
                         }
@@ -282,7 +282,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 drawBar(holder.hourlyBarChart,graphData.rawbarEntries,graphData.rawlabels,detailsRow.getRawXLable(), holder.tv_graph_data,detailsRow.getGroupCode());
             }
         }else {
-            if (DetailsFragment.isTemparatureMinMaxList.contains(detailsRow.getGroupCode())) {
+            if (DetailsFragment.temperatureMinMaxList.contains(detailsRow.getGroupCode())) {
                 holder.hourlyLineChart.setVisibility(View.VISIBLE);
                 holder.hourlyBarChart.setVisibility(View.GONE);
 
@@ -290,7 +290,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 holder.maxData.setVisibility(View.VISIBLE);
 
                 GraphData graphData = prepareGraphData(detailsRow, Entry.class,holder.tv_graph_data);
-                drawTemparatureLine(holder.hourlyLineChart, graphData.hourlylineEntries, graphData.hourlylabels, detailsRow.getHourlyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorHourlyMin(),detailsRow.getSensorHourlyMax());
+                drawTemperatureLine(holder.hourlyLineChart, graphData.hourlylineEntries, graphData.hourlylabels, detailsRow.getHourlyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorHourlyMin(),detailsRow.getSensorHourlyMax());
 
             } else {
                 holder.lineChart.setVisibility(View.VISIBLE);
@@ -453,7 +453,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 drawBar(holder.hourlyBarChart,graphData.rawbarEntries,graphData.rawlabels,detailsRow.getRawXLable(), holder.tv_graph_data,detailsRow.getGroupCode());
             }
         }else {
-            if (DetailsFragment.isTemparatureMinMaxList.contains(detailsRow.getGroupCode())) {
+            if (DetailsFragment.temperatureMinMaxList.contains(detailsRow.getGroupCode())) {
                 holder.hourlyLineChart.setVisibility(View.VISIBLE);
                 holder.hourlyBarChart.setVisibility(View.GONE);
 
@@ -461,7 +461,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 holder.maxData.setVisibility(View.VISIBLE);
 
                 GraphData graphData = prepareGraphData(detailsRow, Entry.class,holder.tv_graph_data);
-                drawTemparatureLine(holder.hourlyLineChart, graphData.rawlineEntries, graphData.rawlabels, detailsRow.getRawXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorrawMin(),detailsRow.getSensorRawyMax());
+                drawTemperatureLine(holder.hourlyLineChart, graphData.rawlineEntries, graphData.rawlabels, detailsRow.getRawXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorRawMin(),detailsRow.getSensorRawMax());
 
             } else {
                 holder.lineChart.setVisibility(View.VISIBLE);
@@ -553,8 +553,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * NumberFormatException.
      */
     protected long getUnixTime(String date) {
-        String date_to_use = date;
-        String[] parts = date_to_use.split("/");
+        String[] parts = date.split("/");
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[0]));
@@ -567,8 +566,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         calendar.set(Calendar.MILLISECOND, 0);
 
 
-        long end_date_long = (calendar.getTimeInMillis() /1000);
-        return  end_date_long;
+        return calendar.getTimeInMillis() / 1000;
     }
     /**
      * Same parsing as getUnixTime, but returns 00:00:00 of the day, so a from/to pair covers both
@@ -576,8 +574,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * 86399 seconds.
      */
     protected long getUnixTimeFromTime(String date) {
-        String date_to_use = date;
-        String[] parts = date_to_use.split("/");
+        String[] parts = date.split("/");
 
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(parts[0]));
@@ -589,8 +586,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         calendar.set(Calendar.MILLISECOND, 0);
 
 
-        long start_date_long = (calendar.getTimeInMillis() /1000);
-        return  start_date_long;
+        return calendar.getTimeInMillis() / 1000;
     }
     /**
      * Runs off the UI thread. Requests raw data for the selected station between those two bounds.
@@ -613,23 +609,23 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             if (responseCode ==  200){
                 String content = serverObject.getResponseContent();
                 JSONObject jsonObject = new JSONObject(content);
-                JSONArray allSensorJsonObject = new JSONArray();
-                Iterator<String> titer = jsonObject.keys();
-                while (titer.hasNext()){
-                    String key = titer.next();
+                JSONArray sumArray = new JSONArray();
+                Iterator<String> keys = jsonObject.keys();
+                while (keys.hasNext()){
+                    String key = keys.next();
                     // Only the "data" key is read. A response without it leaves the array empty,
                     // and the total becomes 0 below.
                     switch (key){
                         case "data":
                             JSONArray optJsonArray = jsonObject.optJSONArray("data");
-                            allSensorJsonObject = parseSensors(optJsonArray);
+                            sumArray = parseSensors(optJsonArray);
                             break;
                     }
                 }
-                if (allSensorJsonObject.length()==0){
+                if (sumArray.length()==0){
                     aggregatedValue = 0.0;
                 }else {
-                    parseData(allSensorJsonObject);
+                    parseData(sumArray);
                 }
                 updateAnimation(context.getString(R.string.calculating_values));
                 ((Activity) context).runOnUiThread(new Runnable() {
@@ -711,14 +707,14 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * restores the button's white text.
      */
     protected void showValue(MyViewHolder holder){
-        DecimalFormat dffinal = new DecimalFormat("#.##");
+        DecimalFormat decimalFormat = new DecimalFormat("#.##");
         holder.calculateAggregation.setTextColor(Color.WHITE);
         stopAnimation();
         if(!TextUtils.isEmpty(sensorUnit) && !TextUtils.equals(sensorUnit, "")){
             holder.tv_graph_data.setTextSize(25f);
             holder.units.setVisibility(View.VISIBLE);
             holder.units.setText(sensorUnit);
-            holder.tv_graph_data.setText(Common.getDecimalWithTwoValues(String.valueOf(dffinal.format(aggregatedValue))));
+            holder.tv_graph_data.setText(Common.getDecimalWithTwoValues(String.valueOf(decimalFormat.format(aggregatedValue))));
         }
         else {
             holder.tv_graph_data.setText(R.string.Calculations_not_available_for_the_specific_period);
@@ -817,7 +813,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
             drawBar(holder.barChart,graphData.dailybarEntries,graphData.dailylabels,detailsRow.getDailyXLable(), holder.tv_graph_data,detailsRow.getGroupCode());
         }else {
-            if (DetailsFragment.isTemparatureMinMaxList.contains(detailsRow.getGroupCode())) {
+            if (DetailsFragment.temperatureMinMaxList.contains(detailsRow.getGroupCode())) {
                 holder.lineChart.setVisibility(View.VISIBLE);
                 holder.barChart.setVisibility(View.GONE);
 
@@ -825,7 +821,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 holder.maxData.setVisibility(View.VISIBLE);
 
                 GraphData graphData = prepareGraphData(detailsRow, Entry.class,holder.tv_graph_data);
-                drawTemparatureLine(holder.lineChart, graphData.dailylineEntries, graphData.dailylabels, detailsRow.getDailyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorDailyMin(),detailsRow.getSensorDailyMax());
+                drawTemperatureLine(holder.lineChart, graphData.dailylineEntries, graphData.dailylabels, detailsRow.getDailyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorDailyMin(),detailsRow.getSensorDailyMax());
 
             } else {
                 holder.lineChart.setVisibility(View.VISIBLE);
@@ -865,7 +861,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 drawBar(holder.hourlyBarChart,graphData.hourlybarEntries,graphData.hourlylabels,detailsRow.getHourlyXLable(), holder.tv_graph_data,detailsRow.getGroupCode());
             }
         }else {
-            if (DetailsFragment.isTemparatureMinMaxList.contains(detailsRow.getGroupCode())) {
+            if (DetailsFragment.temperatureMinMaxList.contains(detailsRow.getGroupCode())) {
                 holder.hourlyLineChart.setVisibility(View.VISIBLE);
                 holder.hourlyBarChart.setVisibility(View.GONE);
 
@@ -873,7 +869,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 holder.maxData.setVisibility(View.VISIBLE);
 
                 GraphData graphData = prepareGraphData(detailsRow, Entry.class,holder.tv_graph_data);
-                drawTemparatureLine(holder.hourlyLineChart, graphData.hourlylineEntries, graphData.hourlylabels, detailsRow.getHourlyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorHourlyMin(),detailsRow.getSensorHourlyMax());
+                drawTemperatureLine(holder.hourlyLineChart, graphData.hourlylineEntries, graphData.hourlylabels, detailsRow.getHourlyXLable(),holder.tv_graph_data,holder.minData,holder.maxData,detailsRow.getSensorHourlyMin(),detailsRow.getSensorHourlyMax());
 
             } else {
                 holder.lineChart.setVisibility(View.VISIBLE);
@@ -896,7 +892,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         List<ILineDataSet> lineDataSets = new ArrayList<>();
         // With an empty map this is get(-1), which returns null. The size check below then skips
         // the latest-value text and the centring.
-        ArrayList<Entry> maiList = lineEntryMap.get(lineEntryMap.size() - 1);
+        ArrayList<Entry> lastRun = lineEntryMap.get(lineEntryMap.size() - 1);
 
         for(int j = 0; j<lineEntryMap.size(); j ++){
             LineDataSet lineDataSet1 = new LineDataSet(lineEntryMap.get(j), "");
@@ -923,17 +919,17 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             lineDataSets.add(lineDataSet1);
         }
 
-        // A label of the form "<date> <time>" keeps its date part, mapped through daylablearry,
+        // A label of the form "<date> <time>" keeps its date part, mapped through dayOfWeekLabel,
         // plus the first five characters of the time, so "14:30:00" becomes "14:30". That time
-        // part must have at least five characters. Labels without a space go through daylablearry
+        // part must have at least five characters. Labels without a space go through dayOfWeekLabel
         // whole.
         ArrayList<String> xlable1 = new ArrayList<>();
         for (int i=0;i<xlable.size();i++){
             if (xlable.get(i).contains(" ")) {
                 String hour=(xlable.get(i).split(" ")[1].substring(0,5));
-                xlable1.add(DetailsFragment.daylablearry(xlable.get(i).split(" ")[0])+ " "+hour);
+                xlable1.add(DetailsFragment.dayOfWeekLabel(xlable.get(i).split(" ")[0])+ " "+hour);
             }else {
-                xlable1.add(DetailsFragment.daylablearry(xlable.get(i)));
+                xlable1.add(DetailsFragment.dayOfWeekLabel(xlable.get(i)));
             }
         }
 
@@ -942,8 +938,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
-                String one = String.valueOf(e.getVal());
-                setSnackBar(graph_data, one);
+                String value = String.valueOf(e.getVal());
+                setGraphDataText(graph_data, value);
                 // Each tap rebuilds the marker with the real labels, replacing the empty-label
                 // marker set at the end of this method.
                 CustomMarkerView mv = new CustomMarkerView(context, R.layout.custom_marker_view, xlable);
@@ -981,10 +977,10 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         YAxis axisLeft = chart.getAxisLeft();
         chart.getAxisRight().setEnabled(false);
         axisLeft.setGridColor(Color.LTGRAY);
-        if (maiList!=null&&maiList.size()>0){
-            setSnackBar(graph_data,String.valueOf(maiList.get(maiList.size() - 1).getVal()));
+        if (lastRun!=null&&lastRun.size()>0){
+            setGraphDataText(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
             // Centres the view on the newest point of the last run.
-            chart.centerViewTo(maiList.size()-1, maiList.get(maiList.size()-1).getVal(), axisLeft.getAxisDependency());
+            chart.centerViewTo(lastRun.size()-1, lastRun.get(lastRun.size()-1).getVal(), axisLeft.getAxisDependency());
         }
 
         ArrayList<String> xlable2 = new ArrayList<>();
@@ -1000,7 +996,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * Those lists are indexed by each entry's x index, so they must line up with the original,
      * unsplit positions.
      */
-    protected void drawTemparatureLine(LineChart chart, HashMap<Integer, ArrayList<Entry>> lineEntryMap, ArrayList<String> labelsList, ArrayList<String> xlable, TextView graph_data, TextView min, TextView max, ArrayList<String> minlist, ArrayList<String> maxList) {
+    protected void drawTemperatureLine(LineChart chart, HashMap<Integer, ArrayList<Entry>> lineEntryMap, ArrayList<String> labelsList, ArrayList<String> xlable, TextView graph_data, TextView min, TextView max, ArrayList<String> minlist, ArrayList<String> maxList) {
         List<ILineDataSet> lineDataSets = new ArrayList<>();
 
         for(int j = 0; j<lineEntryMap.size(); j ++){
@@ -1032,9 +1028,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         for (int i=0;i<xlable.size();i++){
             if (xlable.get(i).contains(" ")) {
                 String hour=(xlable.get(i).split(" ")[1].substring(0,5));
-                labelsList1.add(DetailsFragment.daylablearry(xlable.get(i).split(" ")[0])+ " "+hour);
+                labelsList1.add(DetailsFragment.dayOfWeekLabel(xlable.get(i).split(" ")[0])+ " "+hour);
             }else {
-                labelsList1.add(DetailsFragment.daylablearry(xlable.get(i)));
+                labelsList1.add(DetailsFragment.dayOfWeekLabel(xlable.get(i)));
             }
         }
 
@@ -1045,12 +1041,12 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         ArrayList<String> xlable1 = new ArrayList<>();
         CustomMarkerView mv = new CustomMarkerView(context, R.layout.custom_marker_view, xlable1);
         chart.setMarkerView(mv);
-        ArrayList<Entry> maiList = lineEntryMap.get(lineEntryMap.size() - 1);
-        ArrayList<Entry> list = maiList;
+        ArrayList<Entry> lastRun = lineEntryMap.get(lineEntryMap.size() - 1);
+        ArrayList<Entry> list = lastRun;
         chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
-                String one = String.valueOf(e.getVal());
+                String value = String.valueOf(e.getVal());
                 try {
                     if (list != null && !list.isEmpty() && list.size() > 0){
                         if (minlist != null && maxList != null){
@@ -1067,13 +1063,13 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             else{
                                 max.setText(maxList.get(e.getXIndex()));
                             }
-                            setSnackBar(graph_data, one);
+                            setGraphDataText(graph_data, value);
 
                         }else {
-                            setSnackBar(graph_data,"NaN");
+                            setGraphDataText(graph_data,"NaN");
                         }
                     }else {
-                        setSnackBar(graph_data,"NaN");
+                        setGraphDataText(graph_data,"NaN");
                     }
                 }catch (Exception ex){
 
@@ -1086,10 +1082,10 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             public void onNothingSelected() {
                 // Clearing the selection restores the newest value and the last min and max
                 // entries.
-                ArrayList<Entry> maiList = lineEntryMap.get(lineEntryMap.size() - 1);
+                ArrayList<Entry> lastRun = lineEntryMap.get(lineEntryMap.size() - 1);
 
-                if (maiList!=null&&maiList.size()>0){
-                    setSnackBar(graph_data,String.valueOf(maiList.get(maiList.size() - 1).getVal()));
+                if (lastRun!=null&&lastRun.size()>0){
+                    setGraphDataText(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
                     if (minlist==null||minlist.get(minlist.size()-1)==null){
                         min.setText("NaN");
                     }else{
@@ -1127,9 +1123,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         chart.getAxisRight().setEnabled(false);
         axisLeft.setGridColor(Color.LTGRAY);
 
-        if (maiList!=null&&maiList.size()>0){
-            setSnackBar(graph_data,String.valueOf(maiList.get(maiList.size() - 1).getVal()));
-            chart.centerViewTo(maiList.size()-1, maiList.get(maiList.size()-1).getVal(), axisLeft.getAxisDependency());
+        if (lastRun!=null&&lastRun.size()>0){
+            setGraphDataText(graph_data,String.valueOf(lastRun.get(lastRun.size() - 1).getVal()));
+            chart.centerViewTo(lastRun.size()-1, lastRun.get(lastRun.size()-1).getVal(), axisLeft.getAxisDependency());
             if (minlist==null||minlist.get(minlist.size()-1)==null){
                 min.setText("NaN");
             }else{
@@ -1228,18 +1224,18 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
                 CustomMarkerView mv = new CustomMarkerView(context, R.layout.custom_marker_view, xlables);
                 barChart.setMarkerView(mv);
-                String one = String.valueOf(e.getVal());
+                String value = String.valueOf(e.getVal());
                 // 0.001 is the value prepareGraphData stores for a missing reading.
-                if(one.equalsIgnoreCase("0.001")){
-                    one="NaN";
+                if(value.equalsIgnoreCase("0.001")){
+                    value="NaN";
                 }
                 if (title.equalsIgnoreCase("16")){
                     // For group "16" the bar value is read as degrees. The int cast truncates:
                     // 270.9 is looked up as 270.
                     String windDirection = DetailsFragment.convertDegreesToDirection((int)e.getVal());
-                    setSnackBar(graph_data, windDirection + " " + one);
+                    setGraphDataText(graph_data, windDirection + " " + value);
                 }else {
-                    setSnackBar(graph_data, one);
+                    setGraphDataText(graph_data, value);
                 }
             }
 
@@ -1253,9 +1249,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         for (int i=0;i<xlables.size();i++){
             if (xlables.get(i).contains(" ")) {
                 String hour=(xlables.get(i).split(" ")[1].substring(0,5));
-                xlable1.add(DetailsFragment.daylablearry(xlables.get(i).split(" ")[0])+ " "+hour);
+                xlable1.add(DetailsFragment.dayOfWeekLabel(xlables.get(i).split(" ")[0])+ " "+hour);
             }else {
-                xlable1.add(DetailsFragment.daylablearry(xlables.get(i)));
+                xlable1.add(DetailsFragment.dayOfWeekLabel(xlables.get(i)));
             }
         }
 
@@ -1278,21 +1274,21 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         axisLeft.setGridColor(Color.LTGRAY);
         // The size checks guard get(size()-1); an empty list only sets "NaN".
         if(title.equalsIgnoreCase("16") && barEntries.size() > 0) {
-            setSnackBar(graph_data, DetailsFragment.convertDegreesToDirection((int)barEntries.get(barEntries.size()-1).getVal())+" "+barEntries.get(barEntries.size()-1).getVal());
+            setGraphDataText(graph_data, DetailsFragment.convertDegreesToDirection((int)barEntries.get(barEntries.size()-1).getVal())+" "+barEntries.get(barEntries.size()-1).getVal());
             barChart.centerViewTo(barEntries.size()-1, barEntries.get(barEntries.size()-1).getVal(), axisLeft.getAxisDependency());
         }else if (barEntries.size() > 0) {
             if (String.valueOf(barEntries.get(barEntries.size()-1).getVal())!=null){
                 barChart.centerViewTo(barEntries.size()-1, barEntries.get(barEntries.size()-1).getVal(), axisLeft.getAxisDependency());
-                String one = String.valueOf(barEntries.get(barEntries.size()-1).getVal());
-                if(one.equalsIgnoreCase("0.001")) {
-                    setSnackBar(graph_data,"NaN");
+                String value = String.valueOf(barEntries.get(barEntries.size()-1).getVal());
+                if(value.equalsIgnoreCase("0.001")) {
+                    setGraphDataText(graph_data,"NaN");
                 }else{
-                    setSnackBar(graph_data, one);
+                    setGraphDataText(graph_data, value);
                 }
 
             }
         }else
-            setSnackBar(graph_data, "NaN");
+            setGraphDataText(graph_data, "NaN");
 
         barChart.setBackgroundColor(Color.TRANSPARENT);
         barChart.setGridBackgroundColor(Color.TRANSPARENT);
@@ -1410,7 +1406,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                                 }
                             }
                             nullCount=nullCount+1;
-                            List<List<Integer>> finalgap=new ArrayList<>();
+                            List<List<Integer>> runs=new ArrayList<>();
                             List<Integer> values=new ArrayList<Integer>();
                             values.clear();
                             int previousnull = -1;
@@ -1441,43 +1437,43 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             }
 
                             System.out.println(values);
-                            // finalgap always starts with one empty run. When values is empty the
+                            // runs always starts with one empty run. When values is empty the
                             // loop below never runs, so the daily map stays empty.
-                            finalgap.add(new ArrayList<Integer>());
-                            // Example: values [0, 1, 3, 4] becomes finalgap [[0, 1], [3, 4]]. A
+                            runs.add(new ArrayList<Integer>());
+                            // Example: values [0, 1, 3, 4] becomes runs [[0, 1], [3, 4]]. A
                             // new run starts wherever an index is not one more than the one before
                             // it.
                             if (values.size()>0){
                                 // split the non-null indices into runs of consecutive indices
-                                int trackrecord=0;
+                                int runIndex=0;
                                 for (int i=0;i<values.size()-1;i++){
                                     int next=values.get(i)+1;
                                     int nextelement=values.get(i+1).intValue();
                                     if ((next)==(nextelement)){
-                                        finalgap.get(trackrecord).add(values.get(i));
+                                        runs.get(runIndex).add(values.get(i));
                                     }else {
-                                        finalgap.get(trackrecord).add(values.get(i));
-                                        finalgap.add(new ArrayList<Integer>());
-                                        trackrecord=trackrecord+1;
+                                        runs.get(runIndex).add(values.get(i));
+                                        runs.add(new ArrayList<Integer>());
+                                        runIndex=runIndex+1;
                                     }
                                 }
                                 // The loop above only compares pairs, so the last index is always
                                 // appended here to close the final run.
-                                finalgap.get(trackrecord).add(values.get(values.size()-1));
-                                System.out.println(finalgap);
+                                runs.get(runIndex).add(values.get(values.size()-1));
+                                System.out.println(runs);
                                 // Each run becomes its own dataset, keyed 0, 1, … in order. Its x
                                 // indices count up from the run's first original index. So [[0,
                                 // 1], [3, 4]] gives key 0 at x 0–1 and key 1 at x 3–4, leaving x 2
                                 // empty.
-                                for (int i=0;i<finalgap.size();i++) {
+                                for (int i=0;i<runs.size();i++) {
                                     ArrayList<Entry> tempdaily=new ArrayList<>();
                                     int startfrom=0;
-                                    for (int j=0;j<finalgap.get(i).size();j++) {
+                                    for (int j=0;j<runs.get(i).size();j++) {
                                         if (j==0){
-                                            startfrom=finalgap.get(i).get(0).intValue();
+                                            startfrom=runs.get(i).get(0).intValue();
                                         }
-                                        System.out.print(detailsRow.getDailyData().get(finalgap.get(i).get(j)) + " ");
-                                        tempdaily.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getDailyData().get(finalgap.get(i).get(j)))), startfrom));
+                                        System.out.print(detailsRow.getDailyData().get(runs.get(i).get(j)) + " ");
+                                        tempdaily.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getDailyData().get(runs.get(i).get(j)))), startfrom));
                                         startfrom++;
                                     }
                                     dailyLineEntryMap.put(i,tempdaily);
@@ -1501,13 +1497,13 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             // including nullCount being nulls plus one.
                             int nullCount=0;
                             for (int i=0;i<detailsRow.getHourlyData().size();i++){
-                                String lable=(String) detailsRow.getHourlyData().get(i);
+                                String lable=detailsRow.getHourlyData().get(i);
                                 if (detailsRow.getHourlyData().get(i).equals("null")){
                                     nullCount=nullCount+1;
                                 }
                             }
                             nullCount=nullCount+1;
-                            List<List<Integer>> finalgap=new ArrayList<>();
+                            List<List<Integer>> runs=new ArrayList<>();
                             List<Integer> values=new ArrayList<Integer>();
                             values.clear();
                             int previousnull = -1;
@@ -1533,30 +1529,30 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                                 }
                             }
                             System.out.println(values);
-                            finalgap.add(new ArrayList<Integer>());
+                            runs.add(new ArrayList<Integer>());
                             if (values.size()>0){
-                                int trackrecord=0;
+                                int runIndex=0;
                                 // Same consecutive-index grouping as in the daily block.
                                 for (int i=0;i<values.size()-1;i++){
                                     int next=values.get(i)+1;
                                     int nextelement=values.get(i+1).intValue();
                                     if ((next)==(nextelement)){
-                                        finalgap.get(trackrecord).add(values.get(i));
+                                        runs.get(runIndex).add(values.get(i));
                                     }else {
-                                        finalgap.get(trackrecord).add(values.get(i));
-                                        finalgap.add(new ArrayList<Integer>());
-                                        trackrecord=trackrecord+1;
+                                        runs.get(runIndex).add(values.get(i));
+                                        runs.add(new ArrayList<Integer>());
+                                        runIndex=runIndex+1;
                                     }
                                 }
-                                finalgap.get(trackrecord).add(values.get(values.size()-1));
-                                for (int i=0;i<finalgap.size();i++) {
+                                runs.get(runIndex).add(values.get(values.size()-1));
+                                for (int i=0;i<runs.size();i++) {
                                     ArrayList<Entry> temphourly=new ArrayList<>();
                                     int startfrom=0;
-                                    for (int j=0;j<finalgap.get(i).size();j++) {
+                                    for (int j=0;j<runs.get(i).size();j++) {
                                         if (j==0){
-                                            startfrom=finalgap.get(i).get(0).intValue();
+                                            startfrom=runs.get(i).get(0).intValue();
                                         }
-                                        temphourly.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getHourlyData().get(finalgap.get(i).get(j)))), startfrom));
+                                        temphourly.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getHourlyData().get(runs.get(i).get(j)))), startfrom));
                                         startfrom++;
                                     }
                                     hourlyLineEntryMap.put(i,temphourly);
@@ -1581,13 +1577,13 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             // nulls plus one.
                             int nullCount=0;
                             for (int i=0;i<detailsRow.getRawData().size();i++){
-                                String lable=(String) detailsRow.getRawData().get(i);
+                                String lable=detailsRow.getRawData().get(i);
                                 if (detailsRow.getRawData().get(i).equals("null")){
                                     nullCount=nullCount+1;
                                 }
                             }
                             nullCount=nullCount+1;
-                            List<List<Integer>> finalgap=new ArrayList<>();
+                            List<List<Integer>> runs=new ArrayList<>();
                             List<Integer> values=new ArrayList<Integer>();
                             values.clear();
                             int previousnull = -1;
@@ -1612,30 +1608,30 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                                 }
                             }
                             System.out.println(values);
-                            finalgap.add(new ArrayList<Integer>());
+                            runs.add(new ArrayList<Integer>());
                             if (values.size()>0){
-                                int trackrecord=0;
+                                int runIndex=0;
                                 for (int i=0;i<values.size()-1;i++){
                                     int next=values.get(i)+1;
                                     int nextelement=values.get(i+1).intValue();
                                     if ((next)==(nextelement)){
-                                        finalgap.get(trackrecord).add(values.get(i));
+                                        runs.get(runIndex).add(values.get(i));
                                     }else {
-                                        finalgap.get(trackrecord).add(values.get(i));
-                                        finalgap.add(new ArrayList<Integer>());
-                                        trackrecord=trackrecord+1;
+                                        runs.get(runIndex).add(values.get(i));
+                                        runs.add(new ArrayList<Integer>());
+                                        runIndex=runIndex+1;
                                     }
                                 }
-                                finalgap.get(trackrecord).add(values.get(values.size()-1));
-                                for (int i=0;i<finalgap.size();i++) {
+                                runs.get(runIndex).add(values.get(values.size()-1));
+                                for (int i=0;i<runs.size();i++) {
                                     ArrayList<Entry> tempraw=new ArrayList<>();
                                     int startfrom=0;
-                                    for (int j=0;j<finalgap.get(i).size();j++) {
+                                    for (int j=0;j<runs.get(i).size();j++) {
                                         if (j==0){
-                                            startfrom=finalgap.get(i).get(0).intValue();
+                                            startfrom=runs.get(i).get(0).intValue();
                                         }
-                                        System.out.print(detailsRow.getRawData().get(finalgap.get(i).get(j)) + " ");
-                                        tempraw.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getRawData().get(finalgap.get(i).get(j)))), startfrom));
+                                        System.out.print(detailsRow.getRawData().get(runs.get(i).get(j)) + " ");
+                                        tempraw.add(j,new Entry(Float.parseFloat(String.valueOf(detailsRow.getRawData().get(runs.get(i).get(j)))), startfrom));
                                         startfrom++;
                                     }
                                     rawLineEntryMap.put(i,tempraw);
@@ -1850,9 +1846,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * gives "".
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private String convertListTOString(ArrayList<String> pinStationModelArrayList) {
+    private String convertListTOString(ArrayList<String> codes) {
         StringBuilder sb = new StringBuilder();
-        for (String str : pinStationModelArrayList)
+        for (String str : codes)
             sb.append(str + "#");
         return sb.toString();
     }
@@ -1899,7 +1895,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
     private void createMetaDataCard() {
     }
-    public void setSnackBar(TextView graph_data, String msg) {
+    public void setGraphDataText(TextView graph_data, String msg) {
         graph_data.setText(msg);
     }
 
@@ -1976,10 +1972,10 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                clLW = (ConstraintLayout)view.findViewById(R.id.cl_lw);
                cardTime = (TextView) view.findViewById(R.id.tv_time);
                // The meta card is filled here, once per holder, not on bind.
-               getRaindata(view);
+               loadMetaCardData(view);
            }
            else if (holderType == VIEW_TYPE_RAIN){
-                rainAggrigationLayout = (FrameLayout) view.findViewById(R.id.fl_rain_aggrigantion);
+                rainAggregationLayout = (FrameLayout) view.findViewById(R.id.fl_rain_aggrigantion);
                 rvDetailsLayout = (FrameLayout) view.findViewById(R.id.fl_rv_deatils);
                 startSpinner = (Spinner)view.findViewById(R.id.spStart);
                 tv_Fromdate =(TextView) view.findViewById(R.id.fromDate);
@@ -2045,7 +2041,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
 
            }else{
-               rainAggrigationLayout = (FrameLayout) view.findViewById(R.id.fl_rain_aggrigantion);
+               rainAggregationLayout = (FrameLayout) view.findViewById(R.id.fl_rain_aggrigantion);
                rvDetailsLayout = (FrameLayout) view.findViewById(R.id.fl_rv_deatils);
                startSpinner = (Spinner)view.findViewById(R.id.spStart);
 
@@ -2217,8 +2213,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
        /**
         * Picks the "data" series whose "name" equals the card title and reads its values under the
-        * first "aggr" name. If several match, the last wins. If none match, arr2 stays null and
-        * the resulting exception is logged, so the lists come back empty.
+        * first "aggr" name. If several match, the last wins. If none match, sensorValues stays null
+        * and the resulting exception is logged, so the lists come back empty.
         */
        private GraphData getChartData(String result, Class<?> clazz) {
            ArrayList<BarEntry> barEntries = new ArrayList<>();
@@ -2227,51 +2223,51 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            String groupCode = title.getTag().toString();
            try {
                JSONObject jo = new JSONObject(result);
-               JSONArray arrdDates = jo.optJSONArray("dates");
+               JSONArray dates = jo.optJSONArray("dates");
                JSONObject joData = jo.optJSONObject("data");
                JSONArray jarray = jo.optJSONArray("data");
-               JSONArray arr2 = null;
+               JSONArray sensorValues = null;
                for (int i = 0; i < jarray.length(); i++) {
                    JSONObject obj = jarray.getJSONObject(i);
                    if (obj.optString("name").equals(title.getText())) {
-                       JSONArray ar = obj.optJSONArray("aggr");
-                       arr2 = obj.optJSONObject("values").optJSONArray(ar.getString(0));
+                       JSONArray aggr = obj.optJSONArray("aggr");
+                       sensorValues = obj.optJSONObject("values").optJSONArray(aggr.getString(0));
                    }
                }
 
                // A second date longer than 10 characters, the length of "yyyy-MM-dd", is treated
                // as a timestamp. The substrings below assume "yyyy-MM-dd HH:mm…": 11–16 is HH:mm,
                // 5–7 the month, 8–10 the day. At least two dates are needed.
-               boolean isTimeStamp = arrdDates.get(1).toString().length() > 10;
+               boolean isTimeStamp = dates.get(1).toString().length() > 10;
 
                if (clazz == Entry.class) {
-                   tv_graph_data.setText(Common.getDecimalStringAnyLocaleAsDouble(arr2.get(0).toString()));
-                   for (int i = 0; i < arr2.length(); i++) {
-                       float value  = Float.parseFloat(Common.getDecimalStringAnyLocaleAsDouble(arr2.get(i).toString()));
+                   tv_graph_data.setText(Common.getDecimalStringAnyLocaleAsDouble(sensorValues.get(0).toString()));
+                   for (int i = 0; i < sensorValues.length(); i++) {
+                       float value  = Float.parseFloat(Common.getDecimalStringAnyLocaleAsDouble(sensorValues.get(i).toString()));
                        lineEntries.add(new Entry(value, i));
                        if (isTimeStamp) {
-                           String time = arrdDates.get(i).toString().substring(11, 16);
+                           String time = dates.get(i).toString().substring(11, 16);
                            // Midnight points get a day-and-month label instead of "00:00".
                            if (time.equals("00:00")){
-                               int month = Integer.parseInt(arrdDates.get(i).toString().substring(5, 7));
+                               int month = Integer.parseInt(dates.get(i).toString().substring(5, 7));
                                String monthName = getMonthName(month, Locale.US, true);
-                               String date_time = arrdDates.get(i).toString().substring(8, 10) + " " + monthName;
+                               String date_time = dates.get(i).toString().substring(8, 10) + " " + monthName;
                                labels.add(date_time);
                            }else{
                                labels.add(time);
                            }
                        } else {
-                           labels.add(arrdDates.get(i).toString());
+                           labels.add(dates.get(i).toString());
                        }
                    }
                } else if (clazz == BarEntry.class) {
-                   for (int i = 0; i < arr2.length(); i++) {
-                       float value  = Float.parseFloat(Common.getDecimalStringAnyLocaleAsDouble(arr2.get(i).toString()));
+                   for (int i = 0; i < sensorValues.length(); i++) {
+                       float value  = Float.parseFloat(Common.getDecimalStringAnyLocaleAsDouble(sensorValues.get(i).toString()));
                        barEntries.add(new BarEntry(value, i));
                        if (isTimeStamp) {
-                           labels.add(arrdDates.get(i).toString().substring(11, 16));
+                           labels.add(dates.get(i).toString().substring(11, 16));
                        } else {
-                           labels.add(arrdDates.get(i).toString());
+                           labels.add(dates.get(i).toString());
                        }
                    }
                }
@@ -2324,8 +2320,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            hourlyBarChart.setOnChartValueSelectedListener(new com.github.mikephil.charting.listener.OnChartValueSelectedListener() {
                @Override
                public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
-                   String one = String.valueOf(e.getVal());
-                   setSnackBar(llHourlyLineChart, one);
+                   String value = String.valueOf(e.getVal());
+                   setGraphDataText(llHourlyLineChart, value);
                }
 
                @Override
@@ -2385,8 +2381,8 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            hourlyLineChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
                @Override
                public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
-                   String one = String.valueOf(e.getVal());
-                   setSnackBar(llHourlyLineChart, one);
+                   String value = String.valueOf(e.getVal());
+                   setGraphDataText(llHourlyLineChart, value);
                }
 
                @Override
@@ -2438,7 +2434,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
        /**
         * Always writes to tv_graph_data; the view argument has no effect.
         */
-       public void setSnackBar(View view, String msg) {
+       public void setGraphDataText(View view, String msg) {
            tv_graph_data.setText(msg);
        }
 
@@ -2523,7 +2519,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            ((Activity)context).runOnUiThread(new Runnable() {
                @Override
                public void run() {
-                   DecimalFormat dffinal = new DecimalFormat("#.##");
+                   DecimalFormat decimalFormat = new DecimalFormat("#.##");
                }
            });
        }
@@ -2551,16 +2547,16 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
            }
        }
        /**
-        * Uses the content cached in DetailsFragment.raincontent when it is non-null; only that
+        * Uses the content cached in DetailsFragment.lastRawContent when it is non-null; only that
         * path fills the meta views and the background. Otherwise the last raw record is requested,
         * and only stationmetadata and the list are updated.
         */
-       private void getRaindata(View view){
+       private void loadMetaCardData(View view){
            String API="";
-           if (DetailsFragment.raincontent!=null) {
-               parseCurrentData(DetailsFragment.raincontent);
-               meatdataToUi(view);
-               getBackroundImage();
+           if (DetailsFragment.lastRawContent!=null) {
+               parseCurrentData(DetailsFragment.lastRawContent);
+               metadataToUi(view);
+               setMetaCardBackground();
                adapter.notifyDataSetChanged();
            }else {
                // raw/last/1 asks for the single most recent raw record.
@@ -2747,7 +2743,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                stationmetadata.put("time", sensor);
                cardTime.setText(refTime);
 
-               DetailsFragment.raincontent = "";
+               DetailsFragment.lastRawContent = "";
            }catch (Exception ex){
                Log.e(Common.TAG, ex.getMessage());
            }
@@ -2779,7 +2775,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         * temperature, wind, rh, rain hour, rain day, leaf wetness, wet bulb. Views are looked up
         * in the passed card view.
         */
-       private void meatdataToUi(View view) {
+       private void metadataToUi(View view) {
            if (stationmetadata.containsKey("airTemp")) {
                StationSummaryDeatils sensor = stationmetadata.get("airTemp");
                RainCardListData data = new RainCardListData(context.getResources().getDrawable(R.drawable.air_temperature), sensor.getSensorValue(), sensor.getUnit());
@@ -2893,7 +2889,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         * comparison, so its rule is passed over.
         */
        @SuppressLint("NewApi")
-       private void getBackroundImage() {
+       private void setMetaCardBackground() {
             if (Common.DISPLAY_HEIGHT >= 1000){
                 rainDatalist.size();
             }
@@ -2907,64 +2903,64 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 Log.d("DisplayHeight:   ",""+Common.DISPLAY_HEIGHT);
 
                 if(stationmetadata.containsKey("rain24h") && Double.valueOf(stationmetadata.get("rain24h").getSensorValue()) > (double) 0) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.rainy));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.rainy));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }else if(stationmetadata.containsKey("airTemp") && stationmetadata.get("airTemp").getSensorValue().contains("-")) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.icesnow));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.icesnow));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if(stationmetadata.containsKey("lw") && Double.valueOf(stationmetadata.get("lw").getSensorValue()) > (double) 0) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.dew));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.dew));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if (stationmetadata.containsKey("rh") && Double.valueOf(stationmetadata.get("rh").getSensorValue()) < (double) 30) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.sunny_rh_low));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.sunny_rh_low));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if (stationmetadata.containsKey("rh") && Double.valueOf(stationmetadata.get("rh").getSensorValue()) > (double) 80) {
-                    Drawable rainyDrawable= (context.getResources().getDrawable(R.drawable.cloudy_rh_high));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background= (context.getResources().getDrawable(R.drawable.cloudy_rh_high));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else{
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.changeable));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.changeable));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
             }else{
 
                 if(stationmetadata.containsKey("rain24h") && Double.valueOf(stationmetadata.get("rain24h").getSensorValue()) > (double) 0) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.rainy));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.rainy));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }else if(stationmetadata.containsKey("airTemp") && stationmetadata.get("airTemp").getSensorValue().contains("-")) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.icesnow));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.icesnow));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if(stationmetadata.containsKey("lw") && Double.valueOf(stationmetadata.get("lw").getSensorValue()) > (double) 0) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.dew));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.dew));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if (stationmetadata.containsKey("rh") && Double.valueOf(stationmetadata.get("rh").getSensorValue()) < (double) 30) {
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.sunny_rh_low));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.sunny_rh_low));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else if (stationmetadata.containsKey("rh") && Double.valueOf(stationmetadata.get("rh").getSensorValue()) > (double) 80) {
-                    Drawable rainyDrawable= (context.getResources().getDrawable(R.drawable.cloudy_rh_high));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background= (context.getResources().getDrawable(R.drawable.cloudy_rh_high));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
                 else{
-                    Drawable rainyDrawable = (context.getResources().getDrawable(R.drawable.changeable));
-                    rainyDrawable.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
-                    metaDataCard.setBackground(rainyDrawable);
+                    Drawable background = (context.getResources().getDrawable(R.drawable.changeable));
+                    background.setChangingConfigurations(ActivityInfo.CONFIG_UI_MODE);
+                    metaDataCard.setBackground(background);
                 }
             }
        }
@@ -2993,13 +2989,12 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         * with a space, and so does every result.
         */
        private String unixTimeStampToDate(long unixTime) {
-           Date dateStamp = new Date((long) unixTime * 1000);
+           Date dateStamp = new Date(unixTime * 1000);
 
            SimpleDateFormat simpleDateFormatStamp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss ");
            simpleDateFormatStamp.setTimeZone(Common.DEFAULT_TIME_ZONE);
-           String unixDateStamp = simpleDateFormatStamp.format(dateStamp);
 
-           return unixDateStamp;
+           return simpleDateFormatStamp.format(dateStamp);
        }
 
        /**

@@ -111,7 +111,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     public final static int WATER_TEMP = 503;
 
     public final static int PYRADIOMETER_TEMP = 30212;
-    public final static int CODUCTIVITY = 32770;
+    public final static int CONDUCTIVITY = 32770;
 
     public final static int YARA_TEMP_1 = 33299;
     public final static int YARA_TEMP_2 = 33300;
@@ -119,14 +119,14 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     /**
      * Group codes whose sensors take the min/max branch in parseSensors.
      */
-    public final static String[] temparatureMinMaxList = {"1", "8", "9"};
-    public final static List<String> isTemparatureMinMaxList = new ArrayList<String>(Arrays.asList(temparatureMinMaxList));
+    public final static String[] temperatureMinMaxCodes = {"1", "8", "9"};
+    public final static List<String> temperatureMinMaxList = new ArrayList<String>(Arrays.asList(temperatureMinMaxCodes));
     public static List<Integer> sensorWithYesterdayMinMax;
     /**
      * The static state below is shared by every instance and survives across loads.
      * loadRecyclerViewData resets only the two precipitation values.
      */
-    public static String raincontent = null;
+    public static String lastRawContent = null;
     public static String raincontentSensor = null;
     public static String content = null;
     private static String className = "DetailsFragment";
@@ -147,7 +147,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
      * this index order.
      */
     static String[] directionArray = {"N", "NNE", "NE", "ENE", "E", "ESE", "SE", "SSE", "S", "SSW", "SW", "WSW", "W", "WNW", "NW", "NNW"};
-    private static ArrayList<DetailsRow> hourlyDeatils;
+    private static ArrayList<DetailsRow> hourlyDetails;
     private static ArrayList<DetailsRow> dailydetails;
     private static List<Integer> windDirectionSensors;
     private static HashMap<Integer, Integer> parentChildMap;
@@ -156,14 +156,14 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     protected final String ETO_UNIT = "mm";
     public Typeface typeface;
     public JSONArray rawDataArray = null;
-    public JSONArray hourlydateArray = null;
+    public JSONArray hourlyDataArray = null;
     public ImageView rainSum;
-    public JSONArray dailydateArray = null;
+    public JSONArray dailyDataArray = null;
     public TextView errorMsg;
     protected String currentDate;
     protected String stationDate = "";
-    final List<String> isSoilTemparatureList;
-    final List<String> fruits_list;
+    final List<String> soilTemperatureList;
+    final List<String> directionList;
     ArrayAdapter listAdapter = null;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private ArrayList<DetailsRow> details;
@@ -176,7 +176,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     /**
      * Codes of the group 3 sensors that parseSensors keeps.
      */
-    public final String[] SoilTemparatureList = {"16", "17665", "37637"};
+    public final String[] soilTemperatureCodes = {"16", "17665", "37637"};
     String[] sensorIds = {"666666", "5", "12", "16"};
     private final List<String> barChartIds = Arrays.asList(sensorIds);
     String[] sensorCodesException = {"30741"};
@@ -189,24 +189,23 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         // getActivity() is null before the fragment is attached; onAttach and onCreateView set the
         // real activity.
         activity = getActivity();
-        isSoilTemparatureList = new ArrayList<String>(Arrays.asList(this.SoilTemparatureList));
-        fruits_list = new ArrayList<String>(Arrays.asList(directionArray));
+        soilTemperatureList = new ArrayList<String>(Arrays.asList(this.soilTemperatureCodes));
+        directionList = new ArrayList<String>(Arrays.asList(directionArray));
     }
 
     // abbreviated day of the week for a "yyyy-MM-dd ..." date string
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public static String daylablearry(String DateTime) {
+    public static String dayOfWeekLabel(String dateTime) {
         // Only the part before the first space is parsed. An unparseable date leaves date null,
         // and format then throws NullPointerException to the caller. Locale.forLanguageTag needs
         // API 21.
         Date date = null;
         try {
-            date = new SimpleDateFormat("yyyy-MM-dd").parse(DateTime.split(" ")[0]);
+            date = new SimpleDateFormat("yyyy-MM-dd").parse(dateTime.split(" ")[0]);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String mDate = new SimpleDateFormat("EEE", Locale.forLanguageTag(Common.getUserLanguage())).format(date);
-        return mDate;
+        return new SimpleDateFormat("EEE", Locale.forLanguageTag(Common.getUserLanguage())).format(date);
     }
 
     /**
@@ -355,14 +354,14 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         try {
             recyclerView = rootView.findViewById(R.id.rvDetails);
             details = new ArrayList<>();
-            hourlyDeatils = new ArrayList<>();
+            hourlyDetails = new ArrayList<>();
             errorMsg = rootView.findViewById(R.id.noDataMsg);
             nodataMsg = rootView.findViewById(R.id.fl_no_data);
             // The adapter displays this same details list, which parseSensors fills.
             detailsAdapter = new SensorRecyclerViewAdapter(context, details, this);
             // single column grid
-            GridLayoutManager lln = new GridLayoutManager(context, 1);
-            recyclerView.setLayoutManager(lln);
+            GridLayoutManager layoutManager = new GridLayoutManager(context, 1);
+            recyclerView.setLayoutManager(layoutManager);
             // below line is to add space between recyclerview items
             int noOfColumns = 1;
             recyclerView.addItemDecoration(new GridItemDecoration(getResources(), noOfColumns, 10, true));
@@ -377,7 +376,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     android.R.color.holo_orange_dark,
                     android.R.color.holo_blue_dark);
 
-            listAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_expandable_list_item_1, fruits_list);
+            listAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_expandable_list_item_1, directionList);
 
             // drag and drop functionality
             WeatherSimpleItemTouchHelperCallback callbackItemTouch = new WeatherSimpleItemTouchHelperCallback(detailsAdapter);
@@ -408,13 +407,13 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 PRECIPITATION_SENSOR_VALUE_24_HOUR = null;
                 PRECIPITATION_SENSOR_VALUE_ONE_HOUR = null;
                 String apiRawURL = "data/" + Common.SELECTED_STATION + "/raw/last/1";
-                String daily_pecipitation = "data/" + Common.SELECTED_STATION + "/hourly/last/24h";
+                String daily_precipitation = "data/" + Common.SELECTED_STATION + "/hourly/last/24h";
                 String hourly_precipitation = "data/" + Common.SELECTED_STATION + "/raw/last/1h";
                 ServerRequest raw = new ServerRequest(context, Common.URL_API, apiRawURL, Common.TOKEN_ACCESS);
 
-                getRainDayData(daily_pecipitation);
+                getRainDayData(daily_precipitation);
 
-                getRainHourDta(hourly_precipitation);
+                getRainHourData(hourly_precipitation);
 
                 OkHttpClient client = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
                         .writeTimeout(30, TimeUnit.SECONDS)
@@ -439,8 +438,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     }
 
                     public void onResponse(Call call, Response response) throws IOException {
-                        // The body is stored unparsed in the static raincontent.
-                        DetailsFragment.raincontent = response.body().string();
+                        // The body is stored unparsed in the static lastRawContent.
+                        DetailsFragment.lastRawContent = response.body().string();
                     }
                 });
 
@@ -462,9 +461,9 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     /**
      * Requests the last hour of raw readings and hands them to parseRain1h on OkHttp's thread.
      */
-    private void getRainHourDta(String apiRawURL) {
+    private void getRainHourData(String apiRawURL) {
 
-        OkHttpClient client1 = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS)
+        OkHttpClient client = new OkHttpClient.Builder().connectTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS).build();
 
@@ -478,14 +477,14 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
 
-        client1.newCall(request).enqueue(new Callback() {
+        client.newCall(request).enqueue(new Callback() {
             public void onFailure(Call call, IOException ex) {
                 Log.e(" fails  with ", ex.getMessage());
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String raincontentSensor = response.body().string();
-                parseRain1h(raincontentSensor);
+                String responseBody = response.body().string();
+                parseRain1h(responseBody);
                 Log.d("..Performance..", "Summary card 3 api ");
             }
         });
@@ -517,8 +516,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String raincontentSensor = response.body().string();
-                parseRain24h(raincontentSensor);
+                String responseBody = response.body().string();
+                parseRain24h(responseBody);
             }
         });
 
@@ -544,18 +543,17 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             for (Log.e("load", String.valueOf(iterator)); iterator.hasNext(); ) {
                 switch ((String) iterator.next()) {
                     case "dates":
-                        JSONArray dailydatelable = jsonObject.optJSONArray("dates");
-                        this.dailydatelable = dailydatelable;
+                        this.dailydatelable = jsonObject.optJSONArray("dates");
                         break;
                     case "data":
-                        this.dailydateArray = jsonObject.optJSONArray("data");
+                        this.dailyDataArray = jsonObject.optJSONArray("data");
                         break;
                 }
             }
         } catch (Exception ex) {
             Log.e(Common.TAG, ex.getMessage());
         }
-        return dailydateArray;
+        return dailyDataArray;
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
@@ -573,8 +571,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 if (group.equals("5")) {
                     unit = value.optString("unit");
-                    JSONObject valuess = value.getJSONObject("values");
-                    values = valuess.getJSONArray("sum");
+                    JSONObject valuesObject = value.getJSONObject("values");
+                    values = valuesObject.getJSONArray("sum");
 
                     Double sum = 0.0;
                     if (values != null) {
@@ -614,8 +612,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 if (group.equals("5")) {
                     unit = value.optString("unit");
-                    JSONObject valuess = value.getJSONObject("values");
-                    values = valuess.getJSONArray("sum");
+                    JSONObject valuesObject = value.getJSONObject("values");
+                    values = valuesObject.getJSONArray("sum");
 
                     Double sum = 0.0;
                     if (values != null) {
@@ -631,8 +629,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 if (group.equals("12")) {
                     unit = value.optString("unit");
-                    JSONObject valuess = value.getJSONObject("values");
-                    values = valuess.getJSONArray("time");
+                    JSONObject valuesObject = value.getJSONObject("values");
+                    values = valuesObject.getJSONArray("time");
 
                     Double sum = 0.0;
                     // The hourly total is recomputed on every load.
@@ -675,16 +673,16 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         lastReadingDate = hourlydatelable.getString(hourlydatelable.length() - 1);
                         break;
                     case "data":
-                        this.hourlydateArray = jsonObject.optJSONArray("data");
+                        this.hourlyDataArray = jsonObject.optJSONArray("data");
                         break;
                 }
             }
         } catch (Exception ex) {
             Log.e(Common.TAG, ex.getMessage());
         } finally {
-            // Runs even when parsing threw. onRefresh resets hourlydateArray, so a failed parse
+            // Runs even when parsing threw. onRefresh resets hourlyDataArray, so a failed parse
             // shows the message and stops the refresh spinner.
-            if (hourlydateArray == null || hourlydateArray.length() == 0) {
+            if (hourlyDataArray == null || hourlyDataArray.length() == 0) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -695,13 +693,13 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 });
             }
         }
-        return this.hourlydateArray;
+        return this.hourlyDataArray;
     }
 
     /**
      * Called from an OkHttp callback thread, so all view work is posted with runOnUiThread.
      */
-    private void databinderUpadate() {
+    private void databinderUpdate() {
         stopAnimation();
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -756,8 +754,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String contentsys = response.body().string();
-                parseHourlyContent(contentsys);
+                String responseBody = response.body().string();
+                parseHourlyContent(responseBody);
                 Log.d("..Performance..", "Hourly data  ");
                 // The raw request starts only after the hourly response has been parsed, so hourly
                 // labels and data exist when parseSensors runs. The daily response was parsed
@@ -768,7 +766,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
         // Returns before the request completes, so this is whatever the previous load left, or
         // null on the first call.
-        return this.hourlydateArray;
+        return this.hourlyDataArray;
     }
 
     /**
@@ -802,8 +800,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String contentsys = response.body().string();
-                parseContent(contentsys);
+                String responseBody = response.body().string();
+                parseContent(responseBody);
                 Log.d("..Performance..", "Daily data api");
                 // The hourly request, which chains the raw one, starts only after the daily
                 // response has been parsed, so parseSensors reads this load's daily data.
@@ -839,8 +837,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             }
 
             public void onResponse(Call call, Response response) throws IOException {
-                String contentsys = response.body().string();
-                parseRawContent(contentsys);
+                String responseBody = response.body().string();
+                parseRawContent(responseBody);
             }
         });
 
@@ -869,9 +867,9 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 }
             }
             // parseSensors runs after the key loop, so the raw dates and data are both in place
-            // whatever order the keys arrive in. It reads dailydateArray and hourlydateArray as
+            // whatever order the keys arrive in. It reads dailyDataArray and hourlyDataArray as
             // the earlier responses left them.
-            parseSensors(dailydateArray, hourlydateArray, rawDataArray);
+            parseSensors(dailyDataArray, hourlyDataArray, rawDataArray);
 
         } catch (Exception e) {
             Log.e(Common.TAG, e.getMessage());
@@ -882,7 +880,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
     public void databinder() {
         if (details.size() > 0) {
-            databinderUpadate();
+            databinderUpdate();
         } else {
             stopAnimation();
             if (activity != null) {
@@ -898,7 +896,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
      * throws at getJSONObject(i). Any exception ends the loop; rows parsed so far are kept, and
      * ordering and databinder still run.
      */
-    protected ArrayList<DetailsRow> parseSensors(JSONArray dailydateArray, JSONArray hourlydateArray, JSONArray rawdateArray) {
+    protected ArrayList<DetailsRow> parseSensors(JSONArray dailyDataArray, JSONArray hourlyDataArray, JSONArray rawDataArray) {
         String code = "";
         String channel = "";
         String group = "";
@@ -909,11 +907,11 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
         try {
 
             sensorList = new ArrayList<>();
-            for (int i = 0; i < dailydateArray.length(); i++) {
+            for (int i = 0; i < dailyDataArray.length(); i++) {
                 DetailsRow detailsRow = new DetailsRow();
-                JSONObject dailyData = dailydateArray.getJSONObject(i);
-                JSONObject hourlyData = hourlydateArray.getJSONObject(i);
-                JSONObject rawData = rawdateArray.getJSONObject(i);
+                JSONObject dailyData = dailyDataArray.getJSONObject(i);
+                JSONObject hourlyData = hourlyDataArray.getJSONObject(i);
+                JSONObject rawData = rawDataArray.getJSONObject(i);
 
                 code = dailyData.optString("code");
                 group = dailyData.optString("group");
@@ -930,8 +928,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 }
 
                 // Group 3 rows are kept only for the soil temperature codes in
-                // isSoilTemparatureList.
-                if (group.equalsIgnoreCase("3") && !isSoilTemparatureList.contains(code)) {
+                // soilTemperatureList.
+                if (group.equalsIgnoreCase("3") && !soilTemperatureList.contains(code)) {
                     continue;
                 }
 
@@ -944,20 +942,20 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 // The parsed number is discarded. A non-numeric code throws NumberFormatException
                 // here and ends the whole loop through the outer catch.
                 Integer.parseInt(code);
-                String keay;
+                String valueKey;
                 // ET0 reads "result". Other sensors read "avg" when it is the first aggregate,
                 // otherwise the first listed aggregate. A sensor with an empty "aggr" array is
                 // skipped. Example: ["max","avg"] reads "max".
                 if (TextUtils.equals(name, "ET0")) {
-                    keay = "result";
+                    valueKey = "result";
                 } else {
                     JSONArray aggrArray = dailyData.getJSONArray("aggr");
 
                     if (isAggrContainsAvgValues(aggrArray, "avg")) {
-                        keay = "avg";
+                        valueKey = "avg";
                     } else {
                         if (aggrArray.length() > 0) {
-                            keay = aggrArray.getString(0);
+                            valueKey = aggrArray.getString(0);
                         } else {
                             continue;
                         }
@@ -988,14 +986,14 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     Common.IS_METAUNITS_METRIC = true;
 
                 detailsRow.setUnit(unit);
-                JSONObject valuesJsonobja = dailyData.optJSONObject("values");
+                JSONObject dailyValues = dailyData.optJSONObject("values");
                 // The same key is used for the hourly and raw values. If it is absent from either,
                 // that array is null and the loops below throw.
-                JSONArray dailyArray = valuesJsonobja.optJSONArray(keay);
+                JSONArray dailyArray = dailyValues.optJSONArray(valueKey);
                 hourlyData = hourlyData.optJSONObject("values");
-                JSONArray hourlyArray = hourlyData.optJSONArray(keay);
+                JSONArray hourlyArray = hourlyData.optJSONArray(valueKey);
                 rawData = rawData.optJSONObject("values");
-                JSONArray rawArray = rawData.optJSONArray(keay);
+                JSONArray rawArray = rawData.optJSONArray(valueKey);
 
                 ArrayList<String> dailySenarioValuesArray = new ArrayList<String>();
                 ArrayList<String> dailyLableValuesArray = new ArrayList<String>();
@@ -1015,23 +1013,23 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 ArrayList<String> dailyMinArray = new ArrayList<String>();
                 ArrayList<String> dailyMaxArray = new ArrayList<String>();
 
-                ArrayList<String> nullTDate = new ArrayList<String>();
+                ArrayList<String> dailyTableNullValue = new ArrayList<String>();
                 ArrayList<String> hourlyTableNullValue = new ArrayList<String>();
                 ArrayList<String> rawTableNullValue = new ArrayList<String>();
 
                 // Groups 1, 8 and 9 take the min/max branch below; all other groups take the plain
                 // value branch.
-                boolean isMinMaxNegative = isTemparatureMinMaxList.contains(group);
+                boolean isMinMaxGroup = temperatureMinMaxList.contains(group);
 
                 // Group 3 rows without a soil code were already skipped, so by here only
-                // isMinMaxNegative decides the branch.
-                if ((!isMinMaxNegative) && (!group.equalsIgnoreCase("3") || isSoilTemparatureList.contains(code) )) {
+                // isMinMaxGroup decides the branch.
+                if ((!isMinMaxGroup) && (!group.equalsIgnoreCase("3") || soilTemperatureList.contains(code) )) {
 
                     if (TextUtils.equals(code, "666666")) {
                         // the last daily ET0 value is left out
                         for (int j = 0; j < dailyArray.length() - 1; j++) {
                             String value = dailyArray.getString(j);
-                            dailyLableValuesArray.add(daylablearry((String) dailydatelable.get(j)));
+                            dailyLableValuesArray.add(dayOfWeekLabel((String) dailydatelable.get(j)));
                             dailySenarioValuesArray.add(value);
                         }
                         for (int j = 0; j < hourlyArray.length(); j++) {
@@ -1046,8 +1044,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                                     // Locale.US keeps the month abbreviation in English whatever
                                     // the user language is.
                                     String name_months = getMonthName(Integer.parseInt(hourlydatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                    String dayOfTheWeek = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                    hourlyLableValuesArray.add(dayOfTheWeek);
+                                    String dayAndMonth = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                    hourlyLableValuesArray.add(dayAndMonth);
                                 } else {
                                     hourlyLableValuesArray.add(label);
                                 }
@@ -1062,8 +1060,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                             try {
                                 if (label.equals("00:00")) {
                                     String name_months = getMonthName(Integer.parseInt(Rawdatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                    String dayOfTheWeek = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                    rawLableValuesArray.add(dayOfTheWeek);
+                                    String dayAndMonth = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                    rawLableValuesArray.add(dayAndMonth);
                                 } else {
                                     rawLableValuesArray.add(label);
                                 }
@@ -1075,11 +1073,11 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     } else {
                         for (int j = 0; j < dailyArray.length(); j++) {
                             String value = dailyArray.getString(j);
-                            dailyLableValuesArray.add(daylablearry((String) dailydatelable.get(j)));
+                            dailyLableValuesArray.add(dayOfWeekLabel((String) dailydatelable.get(j)));
                             // Null readings are kept in the value list as well as collected in
-                            // nullTDate, so every value stays aligned with its label.
+                            // dailyTableNullValue, so every value stays aligned with its label.
                             if (value.equals("null") || value.isEmpty()) {
-                                nullTDate.add(value);
+                                dailyTableNullValue.add(value);
                                 dailySenarioValuesArray.add(value);
                             } else {
                                 dailySenarioValuesArray.add(getDecimalWithTwoValues(value));
@@ -1091,8 +1089,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                             try {
                                 if (label.equals("00:00")) {
                                     String name_months = getMonthName(Integer.parseInt(hourlydatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                    String dayOfTheWeek = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                    hourlyLableValuesArray.add(dayOfTheWeek);
+                                    String dayAndMonth = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                    hourlyLableValuesArray.add(dayAndMonth);
                                 } else {
                                     hourlyLableValuesArray.add(label);
                                 }
@@ -1114,8 +1112,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                             try {
                                 if (label.equals("00:00")) {
                                     String name_months = getMonthName(Integer.parseInt(Rawdatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                    String dayOfTheWeek = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                    rawLableValuesArray.add(dayOfTheWeek);
+                                    String dayAndMonth = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                    rawLableValuesArray.add(dayAndMonth);
                                 } else {
                                     rawLableValuesArray.add(label);
                                 }
@@ -1133,24 +1131,24 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                 } else {
 
-                    JSONArray dailyMinArr = valuesJsonobja.optJSONArray("min");
-                    JSONArray dailyMaxArr = valuesJsonobja.optJSONArray("max");
+                    JSONArray dailyMinArr = dailyValues.optJSONArray("min");
+                    JSONArray dailyMaxArr = dailyValues.optJSONArray("max");
                     // The unit of the last min/max sensor parsed becomes the shared temperature
                     // unit.
                     TEMPERATURE_UNITS = unit;
 
                     for (int j = 0; j < dailyArray.length(); j++) {
-                        String dayNmae = daylablearry((String) dailydatelable.get(j));
+                        String dayName = dayOfWeekLabel((String) dailydatelable.get(j));
 
                         // isNull is true only for JSON null. getString on such an entry returns
                         // the text "null", and that text is what the null lists hold.
                         if (!dailyArray.isNull(j)) {
                             dailySenarioValuesArray.add(getDecimalWithTwoValues(dailyArray.getString(j)));
                         } else {
-                            nullTDate.add(dailyArray.getString(j));
+                            dailyTableNullValue.add(dailyArray.getString(j));
                             dailySenarioValuesArray.add(dailyArray.getString(j));
                         }
-                        dailyLableValuesArray.add(dayNmae);
+                        dailyLableValuesArray.add(dayName);
                         // A missing min or max becomes "NaN" so the min and max lists keep one
                         // entry per label. Daily min/max are stored as received, while hourly and
                         // raw ones are rounded to two decimals.
@@ -1174,8 +1172,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         try {
                             if (lable.equals("00:00")) {
                                 String name_months = getMonthName(Integer.parseInt(hourlydatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                String dayOfTheWeek = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                hourlyLableValuesArray.add(dayOfTheWeek);
+                                String dayAndMonth = hourlydatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                hourlyLableValuesArray.add(dayAndMonth);
                             } else {
                                 hourlyLableValuesArray.add(lable);
                             }
@@ -1210,8 +1208,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         try {
                             if (lable.equals("00:00")) {
                                 String name_months = getMonthName(Integer.parseInt(Rawdatelable.get(j).toString().substring(5, 7)), Locale.US, true);
-                                String dayOfTheWeek = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
-                                rawLableValuesArray.add(dayOfTheWeek);
+                                String dayAndMonth = Rawdatelable.get(j).toString().substring(8, 10) + " " + name_months;
+                                rawLableValuesArray.add(dayAndMonth);
                             } else {
                                 rawLableValuesArray.add(lable);
                             }
@@ -1239,12 +1237,12 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
 
                     }
 
-                    detailsRow.setSensorrawMin(rawMinArray);
-                    detailsRow.setsensorRawMax(rawMaxArray);
-                    detailsRow.setsensorHorlyMin(hourlyMinArray);
-                    detailsRow.setsensorHorlyMax(hourlyMaxArray);
-                    detailsRow.setsensorDailyMin(dailyMinArray);
-                    detailsRow.setsensorDailyMax(dailyMaxArray);
+                    detailsRow.setSensorRawMin(rawMinArray);
+                    detailsRow.setSensorRawMax(rawMaxArray);
+                    detailsRow.setSensorHourlyMin(hourlyMinArray);
+                    detailsRow.setSensorHourlyMax(hourlyMaxArray);
+                    detailsRow.setSensorDailyMin(dailyMinArray);
+                    detailsRow.setSensorDailyMax(dailyMaxArray);
                 }
 
                 // Daily axis labels keep only the date part before the space; hourly and raw
@@ -1265,7 +1263,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 for (int d = 0; d < Rawdatelable.length(); d++) {
                     rawlablelist.add(Rawdatelable.get(d).toString());
                 }
-                detailsRow.setRawXLablel(rawlablelist);
+                detailsRow.setRawXLable(rawlablelist);
 
                 // An empty hourly or raw value array gives index -1. getString then throws and the
                 // loop ends.
@@ -1305,7 +1303,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 detailsRow.setDailyLable(dailyLableValuesArray);
                 detailsRow.setRawlableArray(rawLableValuesArray);
                 detailsRow.setHourlyLable(hourlyLableValuesArray);
-                detailsRow.setDailyLableNull(nullTDate);
+                detailsRow.setDailyLableNull(dailyTableNullValue);
                 detailsRow.setHourlyLableNull(hourlyTableNullValue);
                 detailsRow.setRawLableNull(rawTableNullValue);
 
@@ -1313,7 +1311,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 sensorList.add(detailsRow);
 
                 // Only code 6 raises this availability flag, and nothing here clears it.
-                if (Integer.parseInt(detailsRow.getCode()) == 6) {
+                if (Integer.parseInt(detailsRow.getCode()) == SENSOR_PRECIPITATION) {
                     Common.IS_PRECIPITATION_SENSOR_AVAILABLE = true;
                 }
             }
@@ -1378,8 +1376,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     protected void identifyWindSpeedAndDirectionSensors(JSONArray infosList) {
         try {
             for (int i = 0; i < infosList.length(); i++) {
-                JSONObject valuess = infosList.getJSONObject(i);
-                String code = valuess.optString("code");
+                JSONObject sensorInfo = infosList.getJSONObject(i);
+                String code = sensorInfo.optString("code");
                 if (!TextUtils.isEmpty(code)) {
                     int direction = Integer.parseInt(code);
                     // save into map as parent child wind speed, wind direction
@@ -1482,9 +1480,9 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     if (detailsRow.getChildRow() != null) {
                         String channelNumber = detailsRow.getChildRow().getChannel();
                         for (int j = 0; j < currentDataArray.length(); j++) {
-                            JSONObject j_s = currentDataArray.optJSONObject(j);
-                            if (TextUtils.equals(channelNumber, j_s.optString("ch"))) {
-                                detailsRow.setChildRow(populateChildren(detailsRow.getChildRow(), j_s));
+                            JSONObject sensorJson = currentDataArray.optJSONObject(j);
+                            if (TextUtils.equals(channelNumber, sensorJson.optString("ch"))) {
+                                detailsRow.setChildRow(populateChildren(detailsRow.getChildRow(), sensorJson));
                                 break;
                             }
                         }
@@ -1494,19 +1492,19 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                     String currentData = " ";
 
                     for (int j = 0; j < currentDataArray.length(); j++) {
-                        JSONObject j_s = currentDataArray.optJSONObject(j);
-                        if (detailsRow.getChannel().equals(j_s.optString("ch"))) {
+                        JSONObject sensorJson = currentDataArray.optJSONObject(j);
+                        if (detailsRow.getChannel().equals(sensorJson.optString("ch"))) {
                             String pattern = detailsRow.getUniquePattern();
                             if (pattern != null) {
-                                JSONObject valuesJsonobjsingle = j_s.optJSONObject("values");
+                                JSONObject valuesObject = sensorJson.optJSONObject("values");
                                 // ET0 rows have no current reading. A single space stands in for
                                 // it, so the row is not treated as empty.
-                                if (TextUtils.equals(j_s.optString("name"), "ET0")) {
+                                if (TextUtils.equals(sensorJson.optString("name"), "ET0")) {
                                     code = 666666;
                                     currentData = " ";
                                 } else {
-                                    code = Integer.parseInt(j_s.optString("code"));
-                                    JSONArray temp = valuesJsonobjsingle.optJSONArray(pattern);
+                                    code = Integer.parseInt(sensorJson.optString("code"));
+                                    JSONArray temp = valuesObject.optJSONArray(pattern);
                                     currentData = temp.getString(0);
                                 }
                                 // A row is listed for removal only when the current reading is
@@ -1521,7 +1519,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                                 // point of the current degrees. The reading must be an integer
                                 // string; otherwise parseInt throws and the binding stops with the
                                 // dialog dismissed.
-                                if (code == 143 || code == 16392 || code == 21013 || code == 34755) {
+                                if (code == SENSOR_WIND_DIRECTION_1 || code == SENSOR_WIND_DIRECTION_2 || code == SENSOR_WIND_DIRECTION_3 || code == SENSOR_WIND_DIRECTION_4) {
                                     detailsRow.setIcon(getDrawableIcon(convertDegreesToDirection(Integer.parseInt(currentData)), true));
                                 }
                                 break;
@@ -1557,21 +1555,21 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     }
 
     // add child values to wind directions
-    protected DetailsRow populateChildren(DetailsRow detailsRow, JSONObject j_s) {
+    protected DetailsRow populateChildren(DetailsRow detailsRow, JSONObject sensorJson) {
 
         String pattern = detailsRow.getUniquePattern();
-        JSONObject valuesJsonObject = j_s.optJSONObject("values");
-        String code = j_s.optString("code");
+        JSONObject valuesJsonObject = sensorJson.optJSONObject("values");
+        String code = sensorJson.optString("code");
         int value_code = Integer.parseInt(code);
         // Reads the row's pattern key and falls back to "last" when the response lacks it. An
         // empty array yields "".
         JSONArray jsonArrayValue = valuesJsonObject.optJSONArray(valuesJsonObject.optJSONArray(pattern) == null ? "last" : pattern);
         detailsRow.setCurrentValue(jsonArrayValue.optString(0, ""));
         // min temp
-        jsonArrayValue = j_s.optJSONArray(detailsRow.getMinValue());
+        jsonArrayValue = sensorJson.optJSONArray(detailsRow.getMinValue());
         detailsRow.setMinValue(getDecimalWithTwoValues(jsonArrayValue != null ? jsonArrayValue.optString(0, "") : ""));
         // max temp
-        jsonArrayValue = j_s.optJSONArray(detailsRow.getMaxValue());
+        jsonArrayValue = sensorJson.optJSONArray(detailsRow.getMaxValue());
         detailsRow.setMaxValue(getDecimalWithTwoValues(jsonArrayValue != null ? jsonArrayValue.optString(0, "") : ""));
 
         return detailsRow;
@@ -1618,8 +1616,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             case 1201:
             case 666666: {
                 Double eto = TextUtils.equals(data, "") ? 0.0 : Double.parseDouble(data);
-                WaterContentConverter waterContentConverteret = new WaterContentConverter(units, eto);
-                Double etoValue = waterContentConverteret.convert();
+                WaterContentConverter waterContentConverter = new WaterContentConverter(units, eto);
+                Double etoValue = waterContentConverter.convert();
                 // Bands: 0 to 2 low, above 2 up to 4 medium, everything else high, negatives
                 // included. Example: 3.1 gives the medium icon.
                 if ((etoValue >= 0) && (etoValue <= 2)) {
@@ -1740,12 +1738,12 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
             case 33299:
             case 33300: {
                 int drawableId;
-                Double temperatureFahranite1 = 0.0;
+                Double temperatureValue = 0.0;
                 if (!TextUtils.equals(data, "")) {
-                    temperatureFahranite1 = Double.parseDouble(data);
+                    temperatureValue = Double.parseDouble(data);
                 }
 
-                TemperatureConverter temperatureConverter = new TemperatureConverter(units, temperatureFahranite1);
+                TemperatureConverter temperatureConverter = new TemperatureConverter(units, temperatureValue);
                 Double temperature = temperatureConverter.convert();
                 // Bands after conversion: below 0, 0 to 10, above 10 to 20, above 20 to 30, above
                 // 30. Example: 15.0 gives temperature_20_dark.
@@ -1847,8 +1845,8 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     protected Resultant getValues(String code) {
 
         Resultant resultant = new Resultant();
-        Long code1 = Long.parseLong(code);
-        int sensor_code = code1.intValue();
+        Long parsedCode = Long.parseLong(code);
+        int sensor_code = parsedCode.intValue();
 
         switch (sensor_code) {
             case 6:
@@ -2155,11 +2153,11 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
     @Override
     public void onRefresh() {
         // A fresh list and adapter are created and attached at once, since the new adapter
-        // empties the rows the old one shows (its list is static); databinderUpadate notifies it
+        // empties the rows the old one shows (its list is static); databinderUpdate notifies it
         // once new data is parsed. A failed hourly answer ends the refresh (parseHourlyContent).
         details = new ArrayList<>();
-        dailydateArray = null;
-        hourlydateArray = null;
+        dailyDataArray = null;
+        hourlyDataArray = null;
         detailsAdapter = new SensorRecyclerViewAdapter(activity, details, this);
         recyclerView.setAdapter(detailsAdapter);
         mSwipeRefreshLayout.setRefreshing(true);

@@ -137,9 +137,9 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     };
     private TextView txtclose;
     private TextView dayclose;
-    private EditText to_date, edittext;
+    private EditText to_date, dateField;
     private EditText from_date;
-    private Date fromDate,toDatestr;
+    private Date fromDate,toDate;
     private Button btn_ok;
     private Calendar minCal, maxCal;
     private ArrayList<Date> selectedDates;
@@ -382,7 +382,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     }
 
     /**
-     * edittext is null until one of the date fields has been clicked.
+     * dateField is null until one of the date fields has been clicked.
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void updateLabel() {
@@ -390,7 +390,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
         String myFormat = "dd/MM/yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.forLanguageTag(Common.getUserLanguage()));
 
-        edittext.setText(sdf.format(myCalendar.getTime()));
+        dateField.setText(sdf.format(myCalendar.getTime()));
     }
 
     public interface OnFragmentInteractionListener {
@@ -436,9 +436,9 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
             }
             RIGHT_SHIFT_DAYS = PERIOD;
         } else if (TextUtils.equals(graphType, "Disease Model")) {
-            // findLeftMargin needs diseaseName to match a model key; otherwise getTimePeriod
+            // getDiseasePeriodDays needs diseaseName to match a model key; otherwise getTimePeriod
             // returns null and this throws.
-            RIGHT_SHIFT_DAYS=PERIOD = findLeftMargin();
+            RIGHT_SHIFT_DAYS=PERIOD = getDiseasePeriodDays();
         } else if (TextUtils.equals(graphType, "forecast")) {
             // For forecast the last character is always removed, so "3d" becomes 3. A value with
             // no suffix loses its last digit.
@@ -448,7 +448,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
         }
 
         DEFAULT_RIGHT_SHIFT_DAYS = RIGHT_SHIFT_DAYS;
-        // LAST_SELECTED_PERIOD is the step used by both arrows and by timeConversionFormDays.
+        // LAST_SELECTED_PERIOD is the step used by both arrows and by timeConversionFromDays.
         LAST_SELECTED_PERIOD = PERIOD;
     }
 
@@ -505,7 +505,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
      * Listeners are set again on every show. Each set replaces the earlier one, so they do not
      * stack.
      */
-    public void ShowPopup() {
+    public void showDatesPopup() {
 
         txtclose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -520,9 +520,9 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                 new DatePickerDialog(getContext(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
-                // The picker result arrives after this click returns, so edittext is already set
+                // The picker result arrives after this click returns, so dateField is already set
                 // when updateLabel runs.
-                edittext = from_date;
+                dateField = from_date;
             }
         });
         to_date.setOnClickListener(new View.OnClickListener() {
@@ -532,7 +532,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                 new DatePickerDialog(getContext(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
-                edittext = to_date;
+                dateField = to_date;
             }
         });
         btn_ok.setOnClickListener(new View.OnClickListener() {
@@ -544,17 +544,17 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                 // the first and last entries are the range ends.
                 selectedDates = (ArrayList<Date>) calendar.getSelectedDates();
                 fromDate=selectedDates.get(0);
-                toDatestr=selectedDates.get(selectedDates.size()-1) ;
+                toDate=selectedDates.get(selectedDates.size()-1) ;
              Date date=new Date();
              // Forecast ranges must end no earlier than now. Other graph types must end no later
              // than now.
              if(TextUtils.equals(graphType,"forecast")) {
-                 if (date.compareTo(toDatestr)>0) {
+                 if (date.compareTo(toDate)>0) {
                      Toast.makeText(getContext(), "please select dates from current date " + date, Toast.LENGTH_LONG).show();
                      return;
                  }
              }else {
-                 if (date.compareTo(toDatestr)<0) {
+                 if (date.compareTo(toDate)<0) {
                      Toast.makeText(getContext(), "please select  dates before " + date, Toast.LENGTH_LONG).show();
                      return;
                  }
@@ -693,20 +693,20 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     // The lower bound is a fixed date. The upper bound is today plus the same
                     // number of days again, so the picker reaches as far forward as back.
                     String sDate = "Wed Jan 01 1:15:51 GMT+0530 2000";
-                    Date from_date=new Date(sDate);
-                        long diff=date.getTime()-from_date.getTime();
-                        int forcalender=(int) TimeUnit.MILLISECONDS.toDays(diff);
-                    Calendar tocalender=Calendar.getInstance();
-                    tocalender.add(Calendar.DATE,forcalender);
+                    Date firstDate=new Date(sDate);
+                        long diff=date.getTime()-firstDate.getTime();
+                        int daysSinceFirst=(int) TimeUnit.MILLISECONDS.toDays(diff);
+                    Calendar lastDate=Calendar.getInstance();
+                    lastDate.add(Calendar.DATE,daysSinceFirst);
 
-                    // The calendar must be initialised before ShowPopup shows the dialog that
+                    // The calendar must be initialised before showDatesPopup shows the dialog that
                     // holds it.
                     calendar.setOnInvalidDateSelectedListener(invalidDateListener);
-                    calendar.init(from_date, tocalender.getTime())
+                    calendar.init(firstDate, lastDate.getTime())
                             .withSelectedDate(date)
                             .inMode(CalendarPickerView.SelectionMode.RANGE);
 
-                    ShowPopup();
+                    showDatesPopup();
 
                     return true;
 
@@ -739,7 +739,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     fdate=getUnixTimeFromForCalenderTime(fromDate);
                     Log.d("Fromdate:",""+fromDate);
 
-                    tdate = getUnixTimeToTime(toDatestr);
+                    tdate = getUnixTimeToTime(toDate);
                     Log.d("finalTODate   ",""+tdate);
 
                     if(tdate==(currentdate.getTime()/1000)){
@@ -747,7 +747,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     }
 
             }else if(isDayslistset){
-                fdate=timeConversionFormDays();
+                fdate=timeConversionFromDays();
                     // With no shift, a days-list window ends at the present second.
                     if(SHIFT_DAYS == 0) {
                         tdate =(currentdate.getTime() / 1000);
@@ -755,7 +755,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
 
             }
            else if (isLeftClicked || isRightClicked) {
-                fdate=timeConversionFormDays();
+                fdate=timeConversionFromDays();
 
             } else {
                 fdate = timeConversionForPrevious();
@@ -1043,7 +1043,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is));
                 StringBuilder sb = new StringBuilder();
                 String line;
-                JSONArray ohhh = jdata.getJSONArray("chartsOptions");
+                JSONArray chartsOptions = jdata.getJSONArray("chartsOptions");
                 // readLine drops line endings, so template lines are joined with no newline
                 // between them. A template line ending in a // script comment would comment out
                 // the line after it.
@@ -1051,20 +1051,20 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     sb.append(line);
                 }
                 String div = "<div id=\"container\">";
-                for (int i = 0; i < ohhh.length(); i++) {
+                for (int i = 0; i < chartsOptions.length(); i++) {
                     div += "<div id=\"chart_" + i + "\"></div><br>";
                 }
                 div += "</div>";
                 div += "<script>$(function () {";
-                for (int i = 0; i < ohhh.length(); i++) {
-                    div += "$('#chart_" + i + "').highcharts(" + ohhh.get(i) + ");";
+                for (int i = 0; i < chartsOptions.length(); i++) {
+                    div += "$('#chart_" + i + "').highcharts(" + chartsOptions.get(i) + ");";
                 }
                 div += "});</script>";
                 jsonData = sb.toString();
                 jsonData = jsonData.replace("$tableBody", div);
             }
             else {
-                JSONArray ohhh=new JSONArray(content);
+                JSONArray chartsOptions=new JSONArray(content);
                 InputStream is = getContext().getAssets().open("template_graph.html");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(is));
                 StringBuilder sb = new StringBuilder();
@@ -1073,13 +1073,13 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
                     sb.append(line);
                 }
                 String div = "<div id=\"container\">";
-                for (int i = 0; i < ohhh.length(); i++) {
+                for (int i = 0; i < chartsOptions.length(); i++) {
                     div += "<div id=\"chart_" + i + "\"></div><br>";
                 }
                 div += "</div>";
                 div += "<script>$(function () {";
-                for (int i = 0; i < ohhh.length(); i++) {
-                    div += "$('#chart_" + i + "').highcharts("+ohhh.get(i)+");";
+                for (int i = 0; i < chartsOptions.length(); i++) {
+                    div += "$('#chart_" + i + "').highcharts("+chartsOptions.get(i)+");";
                 }
                 div += "});</script>";
                 jsonData = sb.toString();
@@ -1197,7 +1197,7 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     /**
      * Same suffix rules as initializePreviousValue, but the fallback is 2. "14d" gives 14.
      */
-    protected int findLeftMargin() {
+    protected int getDiseasePeriodDays() {
 
             Settings settings = getTimePeriod(diseaseName);
             String graphPeriod = settings.period;
@@ -1278,19 +1278,19 @@ public class GraphFragment extends Fragment  implements NavigationView.OnNavigat
     }
 
     /**
-     * Epoch millis do not depend on the Calendar's zone, so hh is simply the current second. The
-     * result is now − (LAST_SELECTED_PERIOD + SHIFT_DAYS) × 86399 + 3600. Example: period 7 and
+     * Epoch millis do not depend on the Calendar's zone, so nowSeconds is simply the current second.
+     * The result is now − (LAST_SELECTED_PERIOD + SHIFT_DAYS) × 86399 + 3600. Example: period 7 and
      * shift 0 give now − 604793 + 3600 = now − 601193.
      */
-    public long timeConversionFormDays() {
+    public long timeConversionFromDays() {
 
-        long hh=Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime().getTime()/1000;
-        long presentDate = hh  + ((LAST_SELECTED_PERIOD + SHIFT_DAYS) * 86399*-1)+3600;
+        long nowSeconds=Calendar.getInstance(TimeZone.getTimeZone("UTC")).getTime().getTime()/1000;
+        long presentDate = nowSeconds  + ((LAST_SELECTED_PERIOD + SHIFT_DAYS) * 86399*-1)+3600;
         return presentDate;
     }
 
     /**
-     * Same arithmetic as timeConversionFormDays, but only SHIFT_DAYS steps back. SHIFT_DAYS 0
+     * Same arithmetic as timeConversionFromDays, but only SHIFT_DAYS steps back. SHIFT_DAYS 0
      * gives now + 3600.
      */
     public long timeConversionForNext() {

@@ -70,8 +70,7 @@ public class SensorsFragment extends Fragment {
      * neither station group for such an instance.
      */
     public static SensorsFragment newInstance(int index) {
-        SensorsFragment currentFragment = new SensorsFragment();
-        return currentFragment;
+        return new SensorsFragment();
     }
 
     private ProgressDialog dialog = null;
@@ -120,7 +119,7 @@ public class SensorsFragment extends Fragment {
 
         profileList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> AdapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
                 // The position indexes sensorsList directly, because the adapter is backed by this
                 // same list instance.
                 SensorRow row = sensorsList.get(i);
@@ -225,10 +224,10 @@ public class SensorsFragment extends Fragment {
     }
 
     // Epoch seconds, truncated to the minute, for the current time moved back by the given number of days.
-    public String getTimeStamp(int hours) {
+    public String getTimeStamp(int days) {
         Calendar cal = Calendar.getInstance();
-        if (hours > 0) {
-            cal.add(Calendar.DATE, -1 * hours);
+        if (days > 0) {
+            cal.add(Calendar.DATE, -1 * days);
         }
         Date date = cal.getTime();
         // If parsing fails, this method returns "0".
@@ -254,8 +253,7 @@ public class SensorsFragment extends Fragment {
         if (Common.LAST_UPDATE_TIME == null || Common.LAST_UPDATE_TIME.isEmpty()) {
             Date date = new Date();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String formattedTimestamp = sdf.format(date);
-            Common.LAST_UPDATE_TIME = formattedTimestamp;
+            Common.LAST_UPDATE_TIME = sdf.format(date);
         }
         String uri = "view/predefined/" + Common.SELECTED_STATION + "/from/" + fromDate + "/to/" + toDate;
         ServerRequest serverRequest = new ServerRequest(getContext(), Common.URL_API, uri, Common.TOKEN_ACCESS);
@@ -282,10 +280,10 @@ public class SensorsFragment extends Fragment {
                 // keys are ignored.
                 if (TextUtils.equals(key, WEATHER_STATION) && TextUtils.equals(title, getString(R.string.Weather))) {
                     JSONArray weatherJSON = jsonObject.optJSONArray(key);
-                    loadWeaterData(weatherJSON, WEATHER_STATION);
+                    loadProfiles(weatherJSON, WEATHER_STATION);
                 } else if (TextUtils.equals(key, SOIL_STATION) && TextUtils.equals(title, getString(R.string.Soil_Moisture))) {
                     JSONArray weatherJSON = jsonObject.optJSONArray(key);
-                    loadWeaterData(weatherJSON, SOIL_STATION);
+                    loadProfiles(weatherJSON, SOIL_STATION);
                 }
             }
 
@@ -304,7 +302,7 @@ public class SensorsFragment extends Fragment {
         }
     }
 
-    protected void loadWeaterData(JSONArray weatherJSON, String station) {
+    protected void loadProfiles(JSONArray weatherJSON, String station) {
 
         if (weatherJSON == null) {
             return;
