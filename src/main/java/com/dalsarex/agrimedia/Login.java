@@ -82,7 +82,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     public static ArrayList<Integer> cropViewList;
     public static ArrayList<Integer> iScoutList =  new ArrayList<Integer>();
     public static int module_count;
-    public static Double Lating,Loting;
+    public static Double weatherStationLatitude, weatherStationLongitude;
     public static String content;
 
     private FusedLocationProviderClient mFusedLocationClient;
@@ -888,8 +888,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                 JSONObject jsonObject1 = jObject.getJSONObject("position").getJSONObject("geo");
                 JSONArray jsonArray = jsonObject1.getJSONArray("coordinates");
                 if (jsonArray != null) {
-                    Lating = (Double) jsonArray.get(1);
-                    Loting = (Double) jsonArray.get(0);
+                    weatherStationLatitude = (Double) jsonArray.get(1);
+                    weatherStationLongitude = (Double) jsonArray.get(0);
 
                 }
             }
@@ -945,8 +945,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                 JSONObject jsonObject1 = jObject.getJSONObject("position").getJSONObject("geo");
                 JSONArray jsonArray = jsonObject1.getJSONArray("coordinates");
                 if (jsonArray != null) {
-                    Lating = (Double) jsonArray.get(1);
-                    Loting = (Double) jsonArray.get(0);
+                    weatherStationLatitude = (Double) jsonArray.get(1);
+                    weatherStationLongitude = (Double) jsonArray.get(0);
 
                 }
             }

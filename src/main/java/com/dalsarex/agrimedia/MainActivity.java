@@ -140,8 +140,8 @@ public class MainActivity extends AppCompatActivity implements
 
     public static int id;
     public static int pre_ID;
-    public static Double Lating;
-    public static Double Loting;
+    public static Double weatherStationLatitude;
+    public static Double weatherStationLongitude;
     Button stationlist;
     public String lastSelectedStation = "";
     private ProgressDialog dialog = null;
@@ -574,8 +574,8 @@ public static ArrayList<StationRow> stationsListTemp;
                 JSONArray arr = geo.getJSONArray("coordinates");
 
                 if (arr != null) {
-                    Lating = arr.getDouble(1);
-                    Loting = arr.getDouble(0);
+                    weatherStationLatitude = arr.getDouble(1);
+                    weatherStationLongitude = arr.getDouble(0);
                 }
             }
 
@@ -643,8 +643,8 @@ public static ArrayList<StationRow> stationsListTemp;
                 JSONArray arr = geo.getJSONArray("coordinates");
 
                 if (arr != null) {
-                    Lating = arr.getDouble(1);
-                    Loting = arr.getDouble(0);
+                    weatherStationLatitude = arr.getDouble(1);
+                    weatherStationLongitude = arr.getDouble(0);
                 }
             }
 

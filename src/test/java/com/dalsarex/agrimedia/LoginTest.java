@@ -65,8 +65,8 @@ public class LoginTest extends TestSupport {
         assertEquals(6, Common.defaultStations.size());
         assertEquals(Common.SELECTED_STATION_NAME, ((Button) main.findViewById(R.id.button)).getText().toString());
         // the default weather station, Orchard North, stands at 47.0707 N, 15.4395 E
-        assertEquals(47.0707, MainActivity.Lating, 1e-9);
-        assertEquals(15.4395, MainActivity.Loting, 1e-9);
+        assertEquals(47.0707, MainActivity.weatherStationLatitude, 1e-9);
+        assertEquals(15.4395, MainActivity.weatherStationLongitude, 1e-9);
     }
 
     /** Started again with no extras (as StationList.redirectToMain or the launcher starts it), it shows the current module. */
