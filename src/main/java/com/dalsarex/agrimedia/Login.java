@@ -103,7 +103,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     public static ArrayList<String> groupCodeToDisplaySequence = new ArrayList<String>(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "12", "13", "14", "15", "16", "17", "21", "22", "26", "27", "28", "29", "30", "35", "37", "38", "39", "40", "41", "43", "45", "46", "48", "49", "50", "51", "52", "53", "58", "59", "66", "67", "68", "666666"));
 
     public String disease_models;
-    public Boolean hasWeather,hasForecast,haseDiseases,hasSoilMoisture;
+    public Boolean hasWeather,hasForecast,hasDiseases,hasSoilMoisture;
     public Boolean hasCropView,hasIscout,hasFavourite;
 
 
@@ -850,14 +850,14 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
 
                     if (!row.getLicenses().getModels().isEmpty() || row.getLicenses().getModels().equals(false)) {
-                        haseDiseases = true;
+                        hasDiseases = true;
                     } else {
-                        haseDiseases = false;
+                        hasDiseases = false;
                     }
                     disease_models = disease_model;
                     hasFavourite = favStations.contains(stationId);
                     repository.insertTask(stationTitle, stationID, lastCommunication, max_datestring, deviceName, stationLongitude,
-                            stationLatitude, stationDistance, disease_model, hasWeather, hasForecast, haseDiseases, hasSoilMoisture, hasIscout, hasCropView, hasFavourite);
+                            stationLatitude, stationDistance, disease_model, hasWeather, hasForecast, hasDiseases, hasSoilMoisture, hasIscout, hasCropView, hasFavourite);
                     if (Common.SELECTED_STATION.equals(stationID)) {
 
                         setLastSlectedStaionAsDefault(row, jObject);

@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements
     public Boolean hasIscout;
     public Boolean hasSoilMoisture;
     public Boolean hasWeather;
-    public Boolean haseDiseases;
+    public Boolean hasDiseases;
 
     public static ArrayList<String> dataoverlistmain;
     public ArrayList<String> mapList;
@@ -533,11 +533,11 @@ public static ArrayList<StationRow> stationsListTemp;
                     hasForecast = stationRow.getLicenses().getForecast();
                     hasCropView = cropViewList.contains(stationRow.getDeviceId());
                     hasIscout = iScoutList.contains(stationRow.getDeviceId());
-                    haseDiseases =  ( !stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false));
+                    hasDiseases =  ( !stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false));
                   disease_models = models;
                     hasFavourite = favStations.contains(stationId);
                     stationListRepository.insertTask(stationName, stationId,lastCommunication,maxDate,deviceName,stationLongitude,stationLatitude,stationDistance,
-                                disease_models,hasWeather,hasForecast,haseDiseases,hasSoilMoisture,hasIscout,hasCropView,hasFavourite);
+                                disease_models,hasWeather,hasForecast,hasDiseases,hasSoilMoisture,hasIscout,hasCropView,hasFavourite);
 
                     if (Common.SELECTED_STATION.equals(stationId)) {
                         setLastSlectedStaionAsDefault(stationRow, jsonItem);
