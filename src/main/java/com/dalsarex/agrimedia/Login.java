@@ -860,7 +860,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                             stationLatitude, stationDistance, disease_model, hasWeather, hasForecast, hasDiseases, hasSoilMoisture, hasIscout, hasCropView, hasFavourite);
                     if (Common.SELECTED_STATION.equals(stationID)) {
 
-                        setLastSlectedStaionAsDefault(row, jObject);
+                        setLastSelectedStationAsDefault(row, jObject);
                     } else {
 
 
@@ -876,7 +876,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         }
     }
 
-    private void setLastSlectedStaionAsDefault(StationRow row,JSONObject jObject) throws JSONException {
+    private void setLastSelectedStationAsDefault(StationRow row,JSONObject jObject) throws JSONException {
 
         String lastUpdateTime = row.getLastUpdateTime();
         if (lastUpdateTime == null || lastUpdateTime.isEmpty()) {

@@ -540,7 +540,7 @@ public static ArrayList<StationRow> stationsListTemp;
                                 disease_models,hasWeather,hasForecast,hasDiseases,hasSoilMoisture,hasIscout,hasCropView,hasFavourite);
 
                     if (Common.SELECTED_STATION.equals(stationId)) {
-                        setLastSlectedStaionAsDefault(stationRow, jsonItem);
+                        setLastSelectedStationAsDefault(stationRow, jsonItem);
 
                     } else {
                         setDefaultStations(stationRow, jsonItem);
@@ -629,7 +629,7 @@ public static ArrayList<StationRow> stationsListTemp;
 
     }
 
-    private void setLastSlectedStaionAsDefault(StationRow stationRow, JSONObject jsonItem) throws JSONException {
+    private void setLastSelectedStationAsDefault(StationRow stationRow, JSONObject jsonItem) throws JSONException {
         String lstUpdateTime = stationRow.getLastUpdateTime();
         if (lstUpdateTime == null || lstUpdateTime.isEmpty())
             lstUpdateTime = " ";
