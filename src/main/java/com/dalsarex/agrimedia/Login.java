@@ -469,7 +469,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     for (Map.Entry<String, String> entry : languageStringsList.entrySet()) {
                         Common.languageStrings.put(entry.getKey(), entry.getValue());
 
-                        if (MainActivity.ForecastSensorlLst.contains(entry.getKey())) {
+                        if (MainActivity.forecastSensorList.contains(entry.getKey())) {
                             Common.ForecastSensorMapping.put(entry.getValue(), entry.getKey());
                         }
                     }

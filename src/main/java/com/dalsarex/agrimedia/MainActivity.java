@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements
                     "15","16","17","21","22","26","27","28","29","30","35","37","38",
                     "39","40","41","43","45","46","48","49","50","51","52","53",
                     "58","59","66","67","68","666666"));
-    public static ArrayList<String> ForecastSensorlLst = new ArrayList<>
+    public static ArrayList<String> forecastSensorList = new ArrayList<>
             (Arrays.asList("Wind speed", "Wind direction", "Relative humidity",
                     "Probability of Prec.", "isdaylight",
                     "Cloud cover", "Precipitation", "Probability of snow", "Temperature", "Pictocode"));
@@ -1517,7 +1517,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         Common.ForecastSensorMapping = new HashMap<>();
                         for (Map.Entry<String, String> language : languages.entrySet()) {
                             Common.languageStrings.put(language.getKey(), language.getValue());
-                            if (ForecastSensorlLst.contains(language.getKey())) {
+                            if (forecastSensorList.contains(language.getKey())) {
                                 Common.ForecastSensorMapping.put(language.getValue(), language.getKey());
                             }
                         }
