@@ -115,7 +115,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     public String lastSelectedStation;
 
-    public static String convertListTOString(ArrayList<String> array) {
+    public static String convertListToString(ArrayList<String> array) {
         StringBuilder commaSepValueBuilder = new StringBuilder();
         for (String s : array) {
             commaSepValueBuilder.append(s + "#");
@@ -608,11 +608,11 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         ArrayList<String> temp1 = new ArrayList<String>(sensorSequence);
         ArrayList<String> temp2 = new ArrayList<String>(groupCodeToDisplaySequence);
 
-        String UserStringSensorCodeSequence = convertListTOString(temp1);
-        String UserStringGroupCodeToDisplaySequence = convertListTOString(temp2);
+        String UserStringSensorCodeSequence = convertListToString(temp1);
+        String UserStringGroupCodeToDisplaySequence = convertListToString(temp2);
 
-        String NewUserStringSensorCodeSequence = convertListTOString(NewsensorSequence);
-        String NewUserStringGroupCodeToDisplaySequence = convertListTOString(NewgroupCodeToDisplaySequence);
+        String NewUserStringSensorCodeSequence = convertListToString(NewsensorSequence);
+        String NewUserStringGroupCodeToDisplaySequence = convertListToString(NewgroupCodeToDisplaySequence);
 
 
         DBAdapter.init(getApplicationContext());

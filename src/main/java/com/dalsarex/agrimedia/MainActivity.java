@@ -918,8 +918,8 @@ public static ArrayList<StationRow> stationsListTemp;
     protected void getUserDATA() {
         String userSTring_SensorCodeSequence;
         String userSTring_GroupCodeToDisplaySequence;
-        userSTring_SensorCodeSequence = Login.convertListTOString(NewsensorSequence);
-        userSTring_GroupCodeToDisplaySequence  = Login.convertListTOString(NewgroupCodeToDisplaySequence);
+        userSTring_SensorCodeSequence = Login.convertListToString(NewsensorSequence);
+        userSTring_GroupCodeToDisplaySequence  = Login.convertListToString(NewgroupCodeToDisplaySequence);
         final String userName = prefs.getString("UserName","");
         Common.USER_NAME = userName;
         Common.isSigned = prefs.getBoolean("isSigned",false);
