@@ -605,12 +605,6 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     protected void addUpdateDatabase(final String username, final String password, final Boolean signed, String cookie) {
-        ArrayList<String> temp1 = new ArrayList<String>(sensorSequence);
-        ArrayList<String> temp2 = new ArrayList<String>(groupCodeToDisplaySequence);
-
-        String UserStringSensorCodeSequence = convertListToString(temp1);
-        String UserStringGroupCodeToDisplaySequence = convertListToString(temp2);
-
         String NewUserStringSensorCodeSequence = convertListToString(NewsensorSequence);
         String NewUserStringGroupCodeToDisplaySequence = convertListToString(NewgroupCodeToDisplaySequence);
 
