@@ -108,8 +108,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
 
 
-    public ArrayList<String> NewsensorSequence = new ArrayList<String>(Arrays.asList("5", "53", "1", "2", "4", "12", "6", "66", "16", "3", "8", "9", "15", "10", "68", "17", "22", "666666", "45", "48", "64", "49", "14", "27", "28", "30", "39", "67", "40", "7", "43"));
-    public ArrayList<String> NewgroupCodeToDisplaySequence = new ArrayList<String>(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "12", "13", "14", "15", "16", "17", "21", "22", "26", "27", "28", "29", "30", "35", "37", "38", "39", "40", "41", "43", "45", "46", "48", "49", "50", "51", "52", "53", "58", "59", "66", "67", "68", "666666"));
+    public ArrayList<String> newUserSensorSequence = new ArrayList<String>(Arrays.asList("5", "53", "1", "2", "4", "12", "6", "66", "16", "3", "8", "9", "15", "10", "68", "17", "22", "666666", "45", "48", "64", "49", "14", "27", "28", "30", "39", "67", "40", "7", "43"));
+    public ArrayList<String> newUserGroupCodeToDisplaySequence = new ArrayList<String>(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "12", "13", "14", "15", "16", "17", "21", "22", "26", "27", "28", "29", "30", "35", "37", "38", "39", "40", "41", "43", "45", "46", "48", "49", "50", "51", "52", "53", "58", "59", "66", "67", "68", "666666"));
 
     public UserData userData = new UserData();
 
@@ -605,8 +605,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     protected void addUpdateDatabase(final String username, final String password, final Boolean signed, String cookie) {
-        String NewUserStringSensorCodeSequence = convertListToString(NewsensorSequence);
-        String NewUserStringGroupCodeToDisplaySequence = convertListToString(NewgroupCodeToDisplaySequence);
+        String NewUserStringSensorCodeSequence = convertListToString(newUserSensorSequence);
+        String NewUserStringGroupCodeToDisplaySequence = convertListToString(newUserGroupCodeToDisplaySequence);
 
 
         DBAdapter.init(getApplicationContext());

@@ -127,10 +127,10 @@ public class MainActivity extends AppCompatActivity implements
     public static int soilMoistureBottomNavPosition;
 
     public ArrayList<String> favStations = new ArrayList<>();
-    public ArrayList<String> NewsensorSequence = new ArrayList<>(Arrays.asList("5","53","1","2","4","12","6","66","16","3",
+    public ArrayList<String> newUserSensorSequence = new ArrayList<>(Arrays.asList("5","53","1","2","4","12","6","66","16","3",
             "8","9","15","10","68","17","22","666666","45","48","64","49","14","27",
             "28","30","39","67","40","7","43"));
-    public ArrayList<String> NewgroupCodeToDisplaySequence =new ArrayList<>
+    public ArrayList<String> newUserGroupCodeToDisplaySequence =new ArrayList<>
             (Arrays.asList("1","2","3","4","5","6","7","8","9","10","12","13","14",
                     "15","16","17","21","22","26","27","28","29","30","35","37","38",
                     "39","40","41","45","43","46","48","49","50","51","52","53",
@@ -918,8 +918,8 @@ public static ArrayList<StationRow> stationsListTemp;
     protected void getUserDATA() {
         String userSTring_SensorCodeSequence;
         String userSTring_GroupCodeToDisplaySequence;
-        userSTring_SensorCodeSequence = Login.convertListToString(NewsensorSequence);
-        userSTring_GroupCodeToDisplaySequence  = Login.convertListToString(NewgroupCodeToDisplaySequence);
+        userSTring_SensorCodeSequence = Login.convertListToString(newUserSensorSequence);
+        userSTring_GroupCodeToDisplaySequence  = Login.convertListToString(newUserGroupCodeToDisplaySequence);
         final String userName = prefs.getString("UserName","");
         Common.USER_NAME = userName;
         Common.isSigned = prefs.getBoolean("isSigned",false);
