@@ -605,8 +605,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     protected void addUpdateDatabase(final String username, final String password, final Boolean signed, String cookie) {
-        String NewUserStringSensorCodeSequence = convertListToString(newUserSensorSequence);
-        String NewUserStringGroupCodeToDisplaySequence = convertListToString(newUserGroupCodeToDisplaySequence);
+        String newUserSensorCodes = convertListToString(newUserSensorSequence);
+        String newUserGroupCodes = convertListToString(newUserGroupCodeToDisplaySequence);
 
 
         DBAdapter.init(getApplicationContext());
@@ -624,7 +624,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     Common.SELECTED_STATION = "";
                     Common.SELECTED_STATION_NAME = "";
                     StationListRepository repository1 = new StationListRepository(getApplicationContext());
-                    repository1.insertUserData(username, signed ? password : null, signed, null, null, NewUserStringSensorCodeSequence, NewUserStringGroupCodeToDisplaySequence);
+                    repository1.insertUserData(username, signed ? password : null, signed, null, null, newUserSensorCodes, newUserGroupCodes);
 
                     repository1.closeDB();
                 }else {

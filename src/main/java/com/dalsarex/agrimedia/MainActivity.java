@@ -916,18 +916,14 @@ public static ArrayList<StationRow> stationsListTemp;
     }
 
     protected void getUserDATA() {
-        String userSTring_SensorCodeSequence;
-        String userSTring_GroupCodeToDisplaySequence;
-        userSTring_SensorCodeSequence = Login.convertListToString(newUserSensorSequence);
-        userSTring_GroupCodeToDisplaySequence  = Login.convertListToString(newUserGroupCodeToDisplaySequence);
+        String newUserSensorCodes = Login.convertListToString(newUserSensorSequence);
+        String newUserGroupCodes = Login.convertListToString(newUserGroupCodeToDisplaySequence);
         final String userName = prefs.getString("UserName","");
         Common.USER_NAME = userName;
         Common.isSigned = prefs.getBoolean("isSigned",false);
 
         StationListRepository repository = new StationListRepository(getApplicationContext());
         final LiveData<List<UserData>> listData = repository.getUserDetails(userName);
-        final String finalUserSTring_SensorCodeSequence = userSTring_SensorCodeSequence;
-        final String finalUserSTring_GroupCodeToDisplaySequence = userSTring_GroupCodeToDisplaySequence;
         listData.observe(this, new Observer<List<UserData>>() {
             @Override
             public void onChanged(@Nullable List<UserData> stationList) {
@@ -936,7 +932,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     Common.SELECTED_STATION_NAME = "";
                     StationListRepository repository = new StationListRepository(getApplicationContext());
                     repository.insertUserData
-                            (userName,null, Common.isSigned, null,null, finalUserSTring_SensorCodeSequence, finalUserSTring_GroupCodeToDisplaySequence);
+                            (userName,null, Common.isSigned, null,null, newUserSensorCodes, newUserGroupCodes);
                     repository.closeDB();
                 } else {
                     try {
