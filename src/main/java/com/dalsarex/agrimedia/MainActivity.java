@@ -926,8 +926,8 @@ public static ArrayList<StationRow> stationsListTemp;
         final LiveData<List<UserData>> listData = repository.getUserDetails(userName);
         listData.observe(this, new Observer<List<UserData>>() {
             @Override
-            public void onChanged(@Nullable List<UserData> stationList) {
-                if (stationList.isEmpty()) {
+            public void onChanged(@Nullable List<UserData> userDataList) {
+                if (userDataList.isEmpty()) {
                     Common.SELECTED_STATION = "";
                     Common.SELECTED_STATION_NAME = "";
                     StationListRepository repository = new StationListRepository(getApplicationContext());
@@ -938,8 +938,8 @@ public static ArrayList<StationRow> stationsListTemp;
                     try {
                             sensorSequence.clear();
                             groupCodeToDisplaySequence.clear();
-                        for (int i = 0; i < stationList.size(); i++) {
-                            lastSelectedStation = stationList.get(i).getLastselecetdStation();
+                        for (int i = 0; i < userDataList.size(); i++) {
+                            lastSelectedStation = userDataList.get(i).getLastselecetdStation();
                             if (lastSelectedStation != null && !lastSelectedStation.isEmpty()) {
                                 Common.SELECTED_STATION = lastSelectedStation.split(";")[0];
 
@@ -948,15 +948,15 @@ public static ArrayList<StationRow> stationsListTemp;
                                 Common.SELECTED_STATION_NAME = lastSelectedStation.split(";")[1];
                             }
 
-                        String fav = stationList.get(i).getFavoriteList();
+                        String fav = userDataList.get(i).getFavoriteList();
                             if ( fav != null) {
                                 if (fav.contains(";"))
                                     favStations     = new ArrayList<>(Arrays.asList(fav.split(";")));
                                 else favStations.add(fav);
                             }
 
-                            String modsens = stationList.get(0).getSensorSequence();
-                            String modgr = stationList.get(0).getGroupCodeToDisplaySequence();
+                            String modsens = userDataList.get(0).getSensorSequence();
+                            String modgr = userDataList.get(0).getGroupCodeToDisplaySequence();
                             if (modsens != null && modgr != null) {
                                 if (modsens.contains("#") && modgr.contains("#")) {
                                     sensorSequence = new ArrayList<>(Arrays.asList(modsens.split("#")));
