@@ -955,17 +955,17 @@ public static ArrayList<StationRow> stationsListTemp;
                                 else favStations.add(fav);
                             }
 
-                            String modsens = userDataList.get(0).getSensorSequence();
-                            String modgr = userDataList.get(0).getGroupCodeToDisplaySequence();
-                            if (modsens != null && modgr != null) {
-                                if (modsens.contains("#") && modgr.contains("#")) {
-                                    sensorSequence = new ArrayList<>(Arrays.asList(modsens.split("#")));
+                            String sensor = userDataList.get(0).getSensorSequence();
+                            String group = userDataList.get(0).getGroupCodeToDisplaySequence();
+                            if (sensor != null && group != null) {
+                                if (sensor.contains("#") && group.contains("#")) {
+                                    sensorSequence = new ArrayList<>(Arrays.asList(sensor.split("#")));
 
-                                    groupCodeToDisplaySequence = new ArrayList<>(Arrays.asList(modgr.split("#")));
+                                    groupCodeToDisplaySequence = new ArrayList<>(Arrays.asList(group.split("#")));
 
                                  } else {
-                                    sensorSequence.add(modsens);
-                                    groupCodeToDisplaySequence.add(modgr);
+                                    sensorSequence.add(sensor);
+                                    groupCodeToDisplaySequence.add(group);
                                 }
                             }
 
