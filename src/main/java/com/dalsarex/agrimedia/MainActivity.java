@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements
     public ArrayList<String> sensorIDList = new ArrayList<String>(Arrays.asList(sensorId));
     public String stationId;
     public String stationName;
-    private final CountDownLatch userDataRead = new CountDownLatch(1); // counted down once getUserDATA() has read the saved user
+    private final CountDownLatch userDataRead = new CountDownLatch(1); // counted down once getUserData() has read the saved user
 
 public static ArrayList<StationRow> stationsListTemp;
 
@@ -231,7 +231,7 @@ public static ArrayList<StationRow> stationsListTemp;
         if (id == 0 && stationData == null) {
 
             if (Common.isSigned) {
-                getUserDATA();
+                getUserData();
                 new Thread(new Runnable() {
                     public void run() {
                             new StationListRepository(getApplicationContext()).deleteAllData();
@@ -246,7 +246,7 @@ public static ArrayList<StationRow> stationsListTemp;
         }
         try {
             if (id == 0 && getIntent() != null && !Common.isSigned && Common.loginIntent) {
-                getUserDATA();
+                getUserData();
                 new Thread(new Runnable() {
                     public void run() {
                         new StationListRepository(getApplicationContext()).deleteAllData();
@@ -915,7 +915,7 @@ public static ArrayList<StationRow> stationsListTemp;
         }
     }
 
-    protected void getUserDATA() {
+    protected void getUserData() {
         String newUserSensorCodes = Login.convertListToString(newUserSensorSequence);
         String newUserGroupCodes = Login.convertListToString(newUserGroupCodeToDisplaySequence);
         final String userName = prefs.getString("UserName","");
