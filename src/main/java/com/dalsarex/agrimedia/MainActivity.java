@@ -214,7 +214,7 @@ public static ArrayList<StationRow> stationsListTemp;
         context = this;
         startAnimation("");
         Log.d("..Performance..","Main Activity " );
-        intiview();
+        initView();
 
         if (!isInternetOn(this)) {
             stopAnimation();
@@ -328,7 +328,7 @@ public static ArrayList<StationRow> stationsListTemp;
 
 
 
-    public void intiview()
+    public void initView()
     {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
