@@ -559,14 +559,14 @@ public static ArrayList<StationRow> stationsListTemp;
     }
 
     private void setDefaultStations(StationRow stationRow, JSONObject jsonItem) throws JSONException {
-        String lstUpdateTime = stationRow.getLastUpdateTime();
-        if (lstUpdateTime == null || lstUpdateTime.isEmpty())
-            lstUpdateTime = " ";
+        String lastUpdateTime = stationRow.getLastUpdateTime();
+        if (lastUpdateTime == null || lastUpdateTime.isEmpty())
+            lastUpdateTime = " ";
         if (weatherStationList.contains(stationRow.getDeviceId()) && modules.get(tags[0]).equalsIgnoreCase("null;null")) {
 
 
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
 
             if (!jsonItem.getString("position").equals("null")) {
                 JSONObject position = jsonItem.getJSONObject("position");
@@ -587,7 +587,7 @@ public static ArrayList<StationRow> stationsListTemp;
             Log.d("Cropview:      ", "" + stationRow.getStationID());
 
             String tm2 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
 
 
             modules.put(tags[1], tm2);
@@ -597,14 +597,14 @@ public static ArrayList<StationRow> stationsListTemp;
         if (iScoutList.contains(stationRow.getDeviceId()) && modules.get(tags[2]).equalsIgnoreCase("null;null")) {
             Log.d("iSCOUT  ", "" + stationRow.getStationID());
             String tm3 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
             module_count++;
             modules.put(tags[2], tm3);
         }       //iScout
 
         if (stationRow.getLicenses().getForecast() && modules.get(tags[3]).equalsIgnoreCase("null;null")) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
 
             module_count++;
             modules.put(tags[3], tm);
@@ -613,7 +613,7 @@ public static ArrayList<StationRow> stationsListTemp;
              if (modules.get(tags[4]).equalsIgnoreCase("null;null")) {
                       Common.STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
                      String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                            lstUpdateTime;
+                            lastUpdateTime;
                      DEFAULT_STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
                      module_count++;
                      modules.put(tags[4], tm);
@@ -622,7 +622,7 @@ public static ArrayList<StationRow> stationsListTemp;
         }
         if (weatherStationList.contains(stationRow.getDeviceId()) && modules.get(tags[5]).equalsIgnoreCase("null;null")) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
             module_count++;
             modules.put(tags[5], tm);
         }       //Soil moisture
@@ -630,12 +630,12 @@ public static ArrayList<StationRow> stationsListTemp;
     }
 
     private void setLastSelectedStationAsDefault(StationRow stationRow, JSONObject jsonItem) throws JSONException {
-        String lstUpdateTime = stationRow.getLastUpdateTime();
-        if (lstUpdateTime == null || lstUpdateTime.isEmpty())
-            lstUpdateTime = " ";
+        String lastUpdateTime = stationRow.getLastUpdateTime();
+        if (lastUpdateTime == null || lastUpdateTime.isEmpty())
+            lastUpdateTime = " ";
         if (weatherStationList.contains(stationRow.getDeviceId())) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
 
             if (!jsonItem.getString("position").equals("null")) {
                 JSONObject position = jsonItem.getJSONObject("position");
@@ -654,27 +654,27 @@ public static ArrayList<StationRow> stationsListTemp;
         }
         if (cropViewList.contains(stationRow.getDeviceId())) {
             String tm2 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
             modules.put(tags[1], tm2);
             module_count++;                                                     //Crop station
         }
 
         if (iScoutList.contains(stationRow.getDeviceId())) {
             String tm3 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
             module_count++;
             modules.put(tags[2], tm3);
         }       //iScout
 
         if (stationRow.getLicenses().getForecast()) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
             module_count++;
             modules.put(tags[3], tm);
         }
         if (!stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false)) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
             Common.STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
             DEFAULT_STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
             module_count++;
@@ -683,7 +683,7 @@ public static ArrayList<StationRow> stationsListTemp;
         }
         if (weatherStationList.contains(stationRow.getDeviceId())) {
             String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+                    lastUpdateTime;
             module_count++;
             modules.put(tags[5], tm);
         }       //Soil moisture
