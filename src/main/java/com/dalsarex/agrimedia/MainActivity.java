@@ -565,7 +565,7 @@ public static ArrayList<StationRow> stationsListTemp;
         if (weatherStationList.contains(stationRow.getDeviceId()) && modules.get(tags[0]).equalsIgnoreCase("null;null")) {
 
 
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
 
             if (!jsonItem.getString("position").equals("null")) {
@@ -579,52 +579,52 @@ public static ArrayList<StationRow> stationsListTemp;
                 }
             }
 
-            modules.put(tags[0], tm);           //weather station
+            modules.put(tags[0], packString);           //weather station
             module_count++;
 
         }
         if (cropViewList.contains(stationRow.getDeviceId()) && modules.get(tags[1]).equalsIgnoreCase("null;null")) {
             Log.d("Cropview:      ", "" + stationRow.getStationID());
 
-            String tm2 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
 
 
-            modules.put(tags[1], tm2);
+            modules.put(tags[1], packString);
             module_count++;                                                     //Crop station
         }
 
         if (iScoutList.contains(stationRow.getDeviceId()) && modules.get(tags[2]).equalsIgnoreCase("null;null")) {
             Log.d("iSCOUT  ", "" + stationRow.getStationID());
-            String tm3 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
             module_count++;
-            modules.put(tags[2], tm3);
+            modules.put(tags[2], packString);
         }       //iScout
 
         if (stationRow.getLicenses().getForecast() && modules.get(tags[3]).equalsIgnoreCase("null;null")) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
 
             module_count++;
-            modules.put(tags[3], tm);
+            modules.put(tags[3], packString);
         }
         if (!stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false)) {
              if (modules.get(tags[4]).equalsIgnoreCase("null;null")) {
                       Common.STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
-                     String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                     String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                             lastUpdateTime;
                      DEFAULT_STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
                      module_count++;
-                     modules.put(tags[4], tm);
+                     modules.put(tags[4], packString);
                         //Disease
                 }
         }
         if (weatherStationList.contains(stationRow.getDeviceId()) && modules.get(tags[5]).equalsIgnoreCase("null;null")) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
             module_count++;
-            modules.put(tags[5], tm);
+            modules.put(tags[5], packString);
         }       //Soil moisture
 
     }
@@ -634,7 +634,7 @@ public static ArrayList<StationRow> stationsListTemp;
         if (lastUpdateTime == null || lastUpdateTime.isEmpty())
             lastUpdateTime = " ";
         if (weatherStationList.contains(stationRow.getDeviceId())) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
 
             if (!jsonItem.getString("position").equals("null")) {
@@ -648,44 +648,44 @@ public static ArrayList<StationRow> stationsListTemp;
                 }
             }
 
-            modules.put(tags[0], tm);           //weather station
+            modules.put(tags[0], packString);           //weather station
             module_count++;
 
         }
         if (cropViewList.contains(stationRow.getDeviceId())) {
-            String tm2 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
-            modules.put(tags[1], tm2);
+            modules.put(tags[1], packString);
             module_count++;                                                     //Crop station
         }
 
         if (iScoutList.contains(stationRow.getDeviceId())) {
-            String tm3 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
             module_count++;
-            modules.put(tags[2], tm3);
+            modules.put(tags[2], packString);
         }       //iScout
 
         if (stationRow.getLicenses().getForecast()) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
             module_count++;
-            modules.put(tags[3], tm);
+            modules.put(tags[3], packString);
         }
         if (!stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false)) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
             Common.STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
             DEFAULT_STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
             module_count++;
-            modules.put(tags[4], tm);
+            modules.put(tags[4], packString);
             //Disease
         }
         if (weatherStationList.contains(stationRow.getDeviceId())) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
                     lastUpdateTime;
             module_count++;
-            modules.put(tags[5], tm);
+            modules.put(tags[5], packString);
         }       //Soil moisture
 
     }
