@@ -303,7 +303,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1001:
+            case GpsUtils.GPS_REQUEST:
                 if (resultCode == Activity.RESULT_OK) {
                     isGPS = true; // flag maintain before get location
                     getLocation();

@@ -1367,7 +1367,7 @@ public static ArrayList<StationRow> stationsListTemp;
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         switch (requestCode) {
-            case 1001:
+            case GpsUtils.GPS_REQUEST:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         // All required changes were successfully made
