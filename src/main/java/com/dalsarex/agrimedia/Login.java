@@ -95,7 +95,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     private boolean isGPS = false;
     private double stationDistance;
 
-    private TextView registertext ;
+    private TextView registerText;
 
 
     public static ArrayList<StationRow> stationsListTemp;
@@ -331,7 +331,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     protected void initializeControls() {
         Button button = (Button) findViewById(R.id.btnLogin);
-        registertext = (TextView) findViewById(R.id.register);
+        registerText = (TextView) findViewById(R.id.register);
         final AppCompatAutoCompleteTextView userName = (AppCompatAutoCompleteTextView) findViewById(R.id.usrName);
         final EditText userPassword = (EditText) findViewById(R.id.usrPassword);
         final AppCompatCheckBox loginCheckBox = (AppCompatCheckBox) findViewById(R.id.LoginCheckBox);
@@ -344,7 +344,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         Common.DISPLAY_HEIGHT = height;
         Common.DISPLAY_WIDTH = width;
 
-        registertext.setPaintFlags(registertext.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        registerText.setPaintFlags(registerText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         StationListRepository repository1 = new StationListRepository(context);
         repository1.getAllUsers().observe(this, new Observer<List<UserData>>() {
