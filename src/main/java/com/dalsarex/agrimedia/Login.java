@@ -187,7 +187,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         initializeControls();
     }
 
-    public void getRegisterationpage(View view)
+    public void openRegistrationPage(View view)
     {
         Uri uri = Uri.parse("https://portal.example/registration/");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
