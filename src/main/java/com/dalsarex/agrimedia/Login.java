@@ -389,16 +389,14 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                             }
                             if (userDataList.get(position).getSigned()) {
                                 userPassword.setText(userDataList.get(position).getPassWord());
-                                int pos1 = userPassword.length();
-                                userPassword.setSelection(pos1);
+                                userPassword.setSelection(userPassword.length());
                                 loginCheckBox.setChecked(true);
                             }
                         }
                     });
                 }else {
                     userPassword.setText("");
-                    int pos1 = userPassword.length();
-                    userPassword.setSelection(pos1);
+                    userPassword.setSelection(userPassword.length());
                 }
             }
         });
