@@ -339,10 +339,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Common.languageStrings = new HashMap<String, String>();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        int width = displayMetrics.widthPixels;
-        Common.DISPLAY_HEIGHT = height;
-        Common.DISPLAY_WIDTH = width;
+        Common.DISPLAY_HEIGHT = displayMetrics.heightPixels;
+        Common.DISPLAY_WIDTH = displayMetrics.widthPixels;
 
         registerText.setPaintFlags(registerText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
