@@ -541,7 +541,6 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     redirect();
                 }
             } else {
-                String content = serverRequest.getErrorContent();
                 showMessage(getString(R.string.Invalid_username_and_password_combination));
                 stopAnimation();
             }
