@@ -816,8 +816,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                         if (licensesJObj != null && licensesJObj.has("Forecast")) {
                             licenses.setForecast(licensesJObj.getBoolean("Forecast"));
                         }
-                    } catch (Exception E) {
-                        Log.d(Common.TAG, E.getMessage());
+                    } catch (Exception e) {
+                        Log.d(Common.TAG, e.getMessage());
                         continue;
                     }
                     row.setLicenses(licenses);
