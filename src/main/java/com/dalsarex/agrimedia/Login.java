@@ -425,13 +425,13 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                             final String userpassword = userPassword.getText().toString();
                             InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
-                            Thread thread1 = new Thread(new Runnable() {
+                            Thread thread = new Thread(new Runnable() {
                                 public void run() {
 
                                     authenticateUser(username, userpassword);
                                 }
                             });
-                            thread1.start();
+                            thread.start();
                         }
                     } else {
                         userPassword.setError(getString(R.string.Please_enter_your_password));
