@@ -406,7 +406,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
             @Override
             public void onClick(View view) {
 
-                Log.d("..Performance..","Loin start");
+                Log.d("..Performance..","Login start");
 
                 StationListRepository repository = new StationListRepository(getApplicationContext());
                 repository.deleteAllData();
@@ -512,7 +512,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
             // server call complete
             if (serverRequest.getResponseCode() == 200) {
-                Log.d("..Performance..","Loin Success");
+                Log.d("..Performance..","Login Success");
                 String content = serverRequest.getResponseContent();
                 if (!content.isEmpty()) {
                     JSONObject tokenResp = new JSONObject(content);
@@ -553,7 +553,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     private void updateSignedIn(Boolean signedIn,String username) {
         StationListRepository repository = new StationListRepository(context);
         repository.updateSignedInTask(signedIn,username);
-        Log.d("..Performance..","Loin User details Updated to database");
+        Log.d("..Performance..","Login User details Updated to database");
     }
 
     protected void showMessage(final String msg) {
