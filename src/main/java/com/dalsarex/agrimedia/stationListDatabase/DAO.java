@@ -261,7 +261,7 @@ public interface DAO {
     void updateSignedIn(Boolean signedIn, String UserID);
 
     @Query("update UserData set passWord=:Password where userName=:UserID")
-    void updatePassWOrd(String Password, String UserID);
+    void updatePassword(String Password, String UserID);
 
     @Query("update UserData set favoriteList=:favList where userName=:UserID")
     void updateFavoriteList(String favList, String UserID);

@@ -43,7 +43,7 @@ public class DAO_Impl implements DAO {
 
     private final SharedSQLiteStatement __preparedStmtOfUpdateSignedIn;
 
-    private final SharedSQLiteStatement __preparedStmtOfUpdatePassWOrd;
+    private final SharedSQLiteStatement __preparedStmtOfUpdatePassword;
 
     private final SharedSQLiteStatement __preparedStmtOfRemoveFavourite;
 
@@ -399,7 +399,7 @@ public class DAO_Impl implements DAO {
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdatePassWOrd = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfUpdatePassword = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 String _query = "update UserData set passWord=? where userName=?";
@@ -675,8 +675,8 @@ public class DAO_Impl implements DAO {
      * Writes passWord exactly as passed. A null stores NULL, and a null userName updates no row.
      */
     @Override
-    public void updatePassWOrd(String passWord, String userName) {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePassWOrd.acquire();
+    public void updatePassword(String passWord, String userName) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePassword.acquire();
         __db.beginTransaction();
         try {
             int _argIndex = 1;
@@ -695,7 +695,7 @@ public class DAO_Impl implements DAO {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfUpdatePassWOrd.release(_stmt);
+            __preparedStmtOfUpdatePassword.release(_stmt);
         }
     }
 

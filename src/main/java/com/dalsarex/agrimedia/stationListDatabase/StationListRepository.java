@@ -43,7 +43,7 @@ public class StationListRepository {
     }
 
     public void updatePassword(String passWord, String userName) {
-        dao.updatePassWOrd(passWord, userName);
+        dao.updatePassword(passWord, userName);
     }
 
     public void insertUserData(String userName, String passWord, Boolean isSigned, String lastSelectedStation,

@@ -134,7 +134,7 @@ public class StationListDatabaseTest {
         repo.updateSignedInTask(false, "anna");
         repo.updateLastSelectedStation("anna", "7;Seven");
         repo.insertCodeSequenceDisplaySequence("anna", "3#4#", "c#d#");
-        dao.updatePassWOrd("pw2", "anna");
+        dao.updatePassword("pw2", "anna");
         dao.updateFavoriteList("7;8", "anna");
         UserData u = TestSupport.await(details).get(0);
         assertEquals("anna|false|pw2|7;Seven|7;8|3#4#|c#d#", u.getUserName() + "|" + u.getSigned() + "|" + u.getPassWord()
