@@ -285,7 +285,7 @@ public interface DAO {
      * Room returns null when no row matches. If several rows match, only the first is returned.
      */
     @Query("SELECT DISTINCT * FROM StationList where stationId=:StationID")
-    StationList GetStationData(String StationID);
+    StationList getStationData(String StationID);
 
     /**
      * This is an UPDATE, so it only changes stations already stored. An unknown id changes

@@ -1152,7 +1152,7 @@ public class DAO_Impl implements DAO {
   }
 
   @Override
-  public StationList GetStationData(final String stationId) {
+  public StationList getStationData(final String stationId) {
     // DISTINCT removes only rows that are identical in every column. Rows that share a stationId
     // but differ elsewhere all come back, and only the first is used.
     final String _sql = "SELECT DISTINCT * FROM StationList where stationId=?";

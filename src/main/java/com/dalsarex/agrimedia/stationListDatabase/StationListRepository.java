@@ -99,7 +99,7 @@ public class StationListRepository {
 
     /** Returns null when no station has this id. */
     public StationList getStationData(String stationId) {
-        return dao.GetStationData(stationId);
+        return dao.getStationData(stationId);
     }
 
     public List<StationList> getSoilMoistureStationListForMaps() {

@@ -114,7 +114,7 @@ public class StationListDatabaseTest {
         dao.updateStationList("New", "m3", "2020-03-01 09:00:00", "2020-03-02", "dev2", 48.0, 14.0, 5.0, "S1",
                 false, true, false, true, false, true, false);
         assertEquals("New|S1|2020-03-01 09:00:00|2020-03-02|dev2|48.0|14.0|5.0|m3|truefalsefalsetruefalsetruefalse",
-                describe(dao.GetStationData("S1")));
+                describe(dao.getStationData("S1")));
         dao.insertStationDistance(7.5, "S1");
         assertEquals(7.5, repo.getStationData("S1").getStationDistance(), 0);
 
