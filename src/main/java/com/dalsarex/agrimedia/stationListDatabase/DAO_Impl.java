@@ -971,30 +971,30 @@ public class DAO_Impl implements DAO {
   }
 
   @Override
-  public void insertGroupCode(final String stationId, final String place,
-      final String station_user_id) {
+  public void insertGroupCode(final String stringSensorCodeSequence, final String stringGroupCodeToDisplaySequence,
+      final String userName) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfInsertGroupCode.acquire();
     __db.beginTransaction();
     try {
-      // The bind order is stationId, place, then station_user_id. Keep it aligned with the
-      // statement's placeholders.
+      // The bind order is stringSensorCodeSequence, stringGroupCodeToDisplaySequence, then
+      // userName. Keep it aligned with the statement's placeholders.
       int _argIndex = 1;
-      if (stationId == null) {
+      if (stringSensorCodeSequence == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, stationId);
+        _stmt.bindString(_argIndex, stringSensorCodeSequence);
       }
       _argIndex = 2;
-      if (place == null) {
+      if (stringGroupCodeToDisplaySequence == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, place);
+        _stmt.bindString(_argIndex, stringGroupCodeToDisplaySequence);
       }
       _argIndex = 3;
-      if (station_user_id == null) {
+      if (userName == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, station_user_id);
+        _stmt.bindString(_argIndex, userName);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
