@@ -293,7 +293,7 @@ public interface DAO {
      */
     @Query("UPDATE stationList SET stationDistance=:stationDistance where stationId =:stationId;")
     @Transaction
-    void insertStationDistance(double stationDistance, String stationId);
+    void updateStationDistance(double stationDistance, String stationId);
 
     /**
      * Despite the name, this updates the user's existing row and never inserts one.

@@ -53,7 +53,7 @@ public class DAO_Impl implements DAO {
 
     private final SharedSQLiteStatement __preparedStmtOfAppDestroyed;
 
-    private final SharedSQLiteStatement __preparedStmtOfInsertStationDistance;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateStationDistance;
 
     private final SharedSQLiteStatement __preparedStmtOfUpdateStationList;
 
@@ -436,7 +436,7 @@ public class DAO_Impl implements DAO {
                 return _query;
             }
         };
-        this.__preparedStmtOfInsertStationDistance = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfUpdateStationDistance = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Parameter 1 is the distance and parameter 2 is the stationId, the reverse of
@@ -778,10 +778,10 @@ public class DAO_Impl implements DAO {
     }
 
   @Override
-  public void insertStationDistance(final double stationDistance, final String stationId) {
+  public void updateStationDistance(final double stationDistance, final String stationId) {
     // The distance is bound first and the station id second. This matches the statement's
     // placeholders, not the parameter order.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertStationDistance.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStationDistance.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
@@ -797,7 +797,7 @@ public class DAO_Impl implements DAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfInsertStationDistance.release(_stmt);
+      __preparedStmtOfUpdateStationDistance.release(_stmt);
     }
   }
 

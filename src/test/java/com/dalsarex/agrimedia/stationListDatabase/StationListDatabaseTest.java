@@ -115,7 +115,7 @@ public class StationListDatabaseTest {
                 false, true, false, true, false, true, false);
         assertEquals("New|S1|2020-03-01 09:00:00|2020-03-02|dev2|48.0|14.0|5.0|m3|truefalsefalsetruefalsetruefalse",
                 describe(dao.getStationData("S1")));
-        dao.insertStationDistance(7.5, "S1");
+        dao.updateStationDistance(7.5, "S1");
         assertEquals(7.5, repo.getStationData("S1").getStationDistance(), 0);
 
         assertNull(repo.getStationData("nope"));
