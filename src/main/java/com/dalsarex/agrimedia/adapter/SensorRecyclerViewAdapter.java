@@ -1841,7 +1841,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
     private void updateDatabase(String scode,String displaycode) {
         StationListRepository repo=new StationListRepository(context);
-        repo.insertCodeSequenceDisplaySequence(Common.USER_NAME,scode,displaycode);
+        repo.updateCodeSequences(Common.USER_NAME,scode,displaycode);
     }
 
 

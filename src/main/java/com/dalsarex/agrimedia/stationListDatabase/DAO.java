@@ -296,10 +296,10 @@ public interface DAO {
     void updateStationDistance(double stationDistance, String stationId);
 
     /**
-     * Despite the name, this updates the user's existing row and never inserts one.
+     * Updates the user's existing row; it never inserts one.
      */
     @Query("UPDATE UserData SET sensorSequence=:stringSensorCodeSequence, groupCodeToDisplaySequence=:stringGroupCodeToDisplaySequence where  userName=:userName;")
-    void insertGroupCode( String stringSensorCodeSequence, String stringGroupCodeToDisplaySequence, String userName);
+    void updateCodeSequences( String stringSensorCodeSequence, String stringGroupCodeToDisplaySequence, String userName);
 
     /**
      * Room stores Boolean as 0 or 1. The text '0' is compared numerically against the integer

@@ -57,7 +57,7 @@ public class DAO_Impl implements DAO {
 
     private final SharedSQLiteStatement __preparedStmtOfUpdateStationList;
 
-    private final SharedSQLiteStatement __preparedStmtOfInsertGroupCode;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateCodeSequences;
 
     /**
      * Builds one adapter or shared statement per query. The SQL here is only text until a
@@ -457,7 +457,7 @@ public class DAO_Impl implements DAO {
                 return _query;
             }
         };
-        this.__preparedStmtOfInsertGroupCode = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfUpdateCodeSequences = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Parameters are sensorSequence (1), groupCodeToDisplaySequence (2) and userName
@@ -971,9 +971,9 @@ public class DAO_Impl implements DAO {
   }
 
   @Override
-  public void insertGroupCode(final String stringSensorCodeSequence, final String stringGroupCodeToDisplaySequence,
+  public void updateCodeSequences(final String stringSensorCodeSequence, final String stringGroupCodeToDisplaySequence,
       final String userName) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertGroupCode.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCodeSequences.acquire();
     __db.beginTransaction();
     try {
       // The bind order is stringSensorCodeSequence, stringGroupCodeToDisplaySequence, then
@@ -1000,7 +1000,7 @@ public class DAO_Impl implements DAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfInsertGroupCode.release(_stmt);
+      __preparedStmtOfUpdateCodeSequences.release(_stmt);
     }
   }
 

@@ -92,9 +92,9 @@ public class StationListRepository {
         dao.updateLastselectedStation(lastSelectedStation, userName);
     }
 
-    public void insertCodeSequenceDisplaySequence(String userName, String sensorCodeSequence,
+    public void updateCodeSequences(String userName, String sensorCodeSequence,
                                                   String groupCodeToDisplaySequence) {
-        dao.insertGroupCode(sensorCodeSequence, groupCodeToDisplaySequence, userName);
+        dao.updateCodeSequences(sensorCodeSequence, groupCodeToDisplaySequence, userName);
     }
 
     /** Returns null when no station has this id. */

@@ -133,7 +133,7 @@ public class StationListDatabaseTest {
 
         repo.updateSignedInTask(false, "anna");
         repo.updateLastSelectedStation("anna", "7;Seven");
-        repo.insertCodeSequenceDisplaySequence("anna", "3#4#", "c#d#");
+        repo.updateCodeSequences("anna", "3#4#", "c#d#");
         dao.updatePassword("pw2", "anna");
         dao.updateFavoriteList("7;8", "anna");
         UserData u = TestSupport.await(details).get(0);
