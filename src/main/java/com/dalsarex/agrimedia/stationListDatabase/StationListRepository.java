@@ -93,7 +93,7 @@ public class StationListRepository {
     }
 
     public void updateCodeSequences(String userName, String sensorCodeSequence,
-                                                  String groupCodeToDisplaySequence) {
+                                    String groupCodeToDisplaySequence) {
         dao.updateCodeSequences(sensorCodeSequence, groupCodeToDisplaySequence, userName);
     }
 
