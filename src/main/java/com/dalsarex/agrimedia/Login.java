@@ -845,7 +845,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     }
                     disease_models = disease_model;
                     hasFavourite = favStations.contains(stationId);
-                    repository.insertTask(stationTitle, stationID, lastCommunication, max_datestring, deviceName, stationLongitude,
+                    repository.insertStation(stationTitle, stationID, lastCommunication, max_datestring, deviceName, stationLongitude,
                             stationLatitude, stationDistance, disease_model, hasWeather, hasForecast, hasDiseases, hasSoilMoisture, hasIscout, hasCropView, hasFavourite);
                     if (Common.SELECTED_STATION.equals(stationID)) {
 

@@ -536,7 +536,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     hasDiseases =  ( !stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false));
                   disease_models = models;
                     hasFavourite = favStations.contains(stationId);
-                    stationListRepository.insertTask(stationName, stationId,lastCommunication,maxDate,deviceName,stationLongitude,stationLatitude,stationDistance,
+                    stationListRepository.insertStation(stationName, stationId,lastCommunication,maxDate,deviceName,stationLongitude,stationLatitude,stationDistance,
                                 disease_models,hasWeather,hasForecast,hasDiseases,hasSoilMoisture,hasIscout,hasCropView,hasFavourite);
 
                     if (Common.SELECTED_STATION.equals(stationId)) {

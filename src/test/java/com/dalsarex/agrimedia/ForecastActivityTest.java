@@ -35,7 +35,7 @@ public class ForecastActivityTest extends TestSupport {
 
         // Of demo's stations only 00208E6F has a forecast licence; the next was taken off demo's list on the server since it was stored.
         new StationListRepository(RuntimeEnvironment.getApplication())
-                .insertTask("Vineyard South", "0020E7F8", "", "", "", 0, 0, 20000, "", true, true, false, false, false, false, false);
+                .insertStation("Vineyard South", "0020E7F8", "", "", "", 0, 0, 20000, "", true, true, false, false, false, false, false);
 
         final Forecast forecast = Robolectric.buildActivity(Forecast.class).setup().get();
         final ListView stations = forecast.findViewById(R.id.lv_forecast_stations);

@@ -157,7 +157,7 @@ public class StationsAddRemoveTest extends TestSupport {
 
     @Test
     public void removesAStation() throws Exception {
-        repository.insertTask("Codling moth trap", "03200B22", "", "", "iScout", 15.4, 47.0, 1, "",
+        repository.insertStation("Codling moth trap", "03200B22", "", "", "iScout", 15.4, 47.0, 1, "",
                 false, false, false, false, true, false, false);
         Common.SELECTED_STATION = "03200B22";
         MainActivity.stationData = repository.getStationData("03200B22");

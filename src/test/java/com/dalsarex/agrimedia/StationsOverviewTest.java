@@ -67,7 +67,7 @@ public class StationsOverviewTest extends TestSupport {
 
     @Test
     public void plantAvailableWaterComesFromTheSoilStations() throws Exception {
-        new StationListRepository(RuntimeEnvironment.getApplication()).insertTask("Soil", "0020A1B4", "", "", "SM",
+        new StationListRepository(RuntimeEnvironment.getApplication()).insertStation("Soil", "0020A1B4", "", "", "SM",
                 15.6, 46.9, 1, "", false, false, false, true, false, false, false);
         ListView list = show("Plant available water");
         assertEquals(1, list.getAdapter().getCount());

@@ -95,12 +95,12 @@ public class StationsPickerTest extends TestSupport {
         repository.insertUserData("demo", "pw", false, null, null, null, null);
         Common.USER_NAME = "demo";
         // weather stations (one a favourite), a camera and a soil-only row that the weather list leaves out
-        repository.insertTask("Orchard North", "00208E6F", "2024-05-01 10:00:00", "2024-05-01 10:00:00", "WS-50",
+        repository.insertStation("Orchard North", "00208E6F", "2024-05-01 10:00:00", "2024-05-01 10:00:00", "WS-50",
                 15.4, 47.0, 1, "Apple", true, true, true, true, false, false, true);
-        repository.insertTask("Greenhouse", "0020C3D5", "2024-05-02 10:00:00", "2024-05-02 09:00:00", "WS-100",
+        repository.insertStation("Greenhouse", "0020C3D5", "2024-05-02 10:00:00", "2024-05-02 09:00:00", "WS-100",
                 0, 0, 1, "", true, false, false, true, false, false, false);
-        repository.insertTask("Camera", "03100A11", "", "", "CV", 15.4, 47.0, 1, "", false, false, false, false, false, true, false);
-        repository.insertTask("Soil", "0020A1B4", "", "", "SM", 15.6, 46.9, 1, "", false, false, false, true, false, false, false);
+        repository.insertStation("Camera", "03100A11", "", "", "CV", 15.4, 47.0, 1, "", false, false, false, false, false, true, false);
+        repository.insertStation("Soil", "0020A1B4", "", "", "SM", 15.6, 46.9, 1, "", false, false, false, true, false, false, false);
         MainActivity.tag = "weather";
         MainActivity.id = R.id.nav_weather;
 

@@ -423,7 +423,7 @@ public class AddRemoveStation extends Fragment {
                 // the Add request. The station is stored locally only when that Add returned 200.
                 // A 203 or 400 reply shows the record but does not insert it.
                 if (responsecode == 200) {
-                    repository.insertTask(rootCustom, rootOriginal, communicationDate, maxDate, deviceName, stationLocation.getLongitude(), stationLocation.getLatitude(), stationDistance, modelsString, isWeatherStation, isForecast, isModel, isCropView, iScout, isCropViewDevice, false);
+                    repository.insertStation(rootCustom, rootOriginal, communicationDate, maxDate, deviceName, stationLocation.getLongitude(), stationLocation.getLatitude(), stationDistance, modelsString, isWeatherStation, isForecast, isModel, isCropView, iScout, isCropViewDevice, false);
                 }
             }
         } catch (Exception e) {

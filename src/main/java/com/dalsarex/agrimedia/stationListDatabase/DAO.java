@@ -20,7 +20,7 @@ public interface DAO {
      * of replacing the row. The returned value is the new rowId.
      */
     @Insert
-    Long insertTask(StationList task);
+    Long insertStation(StationList station);
 
     @Insert
     Long insertUserData(UserData username);

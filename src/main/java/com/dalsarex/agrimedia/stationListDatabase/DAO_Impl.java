@@ -473,13 +473,13 @@ public class DAO_Impl implements DAO {
      * the transaction rolls back.
      */
     @Override
-    public Long insertTask(StationList task) {
+    public Long insertStation(StationList station) {
         Long _result;
         // endTransaction in the finally block commits only if setTransactionSuccessful was
         // reached. Any exception before that rolls the write back.
         __db.beginTransaction();
         try {
-            _result = __insertionAdapterOfStationList.insertAndReturnId(task);
+            _result = __insertionAdapterOfStationList.insertAndReturnId(station);
             __db.setTransactionSuccessful();
             return _result;
         } finally {

@@ -63,10 +63,10 @@ public class StationListRepository {
         }
     }
 
-    public void insertTask(String stationName, String stationId, String lastCommunication, String maxDate,
-                           String deviceName, double stationLongitude, double stationLatitude, double stationDistance,
-                           String diseaseModels, Boolean hasWeather, Boolean hasForecast, Boolean hasDiseases,
-                           Boolean hasSoilMoisture, Boolean hasIscout, Boolean hasCropView, Boolean hasFavourite) {
+    public void insertStation(String stationName, String stationId, String lastCommunication, String maxDate,
+                              String deviceName, double stationLongitude, double stationLatitude, double stationDistance,
+                              String diseaseModels, Boolean hasWeather, Boolean hasForecast, Boolean hasDiseases,
+                              Boolean hasSoilMoisture, Boolean hasIscout, Boolean hasCropView, Boolean hasFavourite) {
         StationList station = new StationList();
         station.setStationName(stationName);
         station.setStationId(stationId);
@@ -84,7 +84,7 @@ public class StationListRepository {
         station.setHasIscout(hasIscout);
         station.setHasCropView(hasCropView);
         station.setHasFavourite(hasFavourite);
-        dao.insertTask(station);
+        dao.insertStation(station);
     }
 
     /** lastSelectedStation is stored as "stationId;stationName". */

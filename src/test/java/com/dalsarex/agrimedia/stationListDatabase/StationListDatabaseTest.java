@@ -50,7 +50,7 @@ public class StationListDatabaseTest {
 
     /** Flags in the repository's order: weather, forecast, diseases, soil, iScout, crop view. */
     private void insert(String id, String name, String lastCommunication, double distance, boolean favourite, boolean[] f) {
-        repo.insertTask(name, id, lastCommunication, "", "", 0, 0, distance, "", f[0], f[1], f[2], f[3], f[4], f[5], favourite);
+        repo.insertStation(name, id, lastCommunication, "", "", 0, 0, distance, "", f[0], f[1], f[2], f[3], f[4], f[5], favourite);
     }
 
     private static String describe(StationList s) {
@@ -104,9 +104,9 @@ public class StationListDatabaseTest {
     @Test
     public void stationValuesLandInTheirColumnsThroughRepositoryAndDao() {
         // The repository takes longitude before latitude, as its callers pass them.
-        repo.insertTask("Name", "S1", "2020-02-01 08:00:00", "2020-02-02", "dev", 13.5, 47.25, 12.0, "m1;m2",
+        repo.insertStation("Name", "S1", "2020-02-01 08:00:00", "2020-02-02", "dev", 13.5, 47.25, 12.0, "m1;m2",
                 true, false, true, false, true, false, true);
-        repo.insertTask("Other", "S2", "", "", "", 0, 0, 0, "", false, false, false, true, false, false, false);
+        repo.insertStation("Other", "S2", "", "", "", 0, 0, 0, "", false, false, false, true, false, false, false);
         assertEquals("Name|S1|2020-02-01 08:00:00|2020-02-02|dev|47.25|13.5|12.0|m1;m2|truefalsetruefalsetruefalsetrue",
                 describe(repo.getStationData("S1")));
         assertEquals("S2", repo.getSoilMoistureStationListForMaps().get(0).getStationId());
