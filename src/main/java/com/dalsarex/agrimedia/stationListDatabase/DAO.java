@@ -221,19 +221,19 @@ public interface DAO {
     LiveData<List<UserData>> fetchLoginDetails();
 
     /**
-     * Deletes by id only. deleteTask instead matches the entity by its primary key.
+     * Deletes by id only. deleteStation instead matches the entity by its primary key.
      */
     @Query("DELETE from StationList where stationId=:StationID")
     void removeStation(String StationID);
 
     @Update
-    void updateTask(StationList task);
+    void updateStation(StationList station);
 
     /**
      * Matches the given entity's primary key. A row not present is ignored.
      */
     @Delete
-    void deleteTask(StationList task);
+    void deleteStation(StationList station);
 
     /**
      * Observers of every StationList query receive an empty list after this.

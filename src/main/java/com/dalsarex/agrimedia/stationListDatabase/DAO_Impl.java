@@ -504,10 +504,10 @@ public class DAO_Impl implements DAO {
      * The delete adapter's handle runs the DELETE by id inside this transaction.
      */
     @Override
-    public void deleteTask(StationList task) {
+    public void deleteStation(StationList station) {
         __db.beginTransaction();
         try {
-            __deletionAdapterOfStationList.handle(task);
+            __deletionAdapterOfStationList.handle(station);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -519,10 +519,10 @@ public class DAO_Impl implements DAO {
      * including nullable fields set to null.
      */
     @Override
-    public void updateTask(StationList task) {
+    public void updateStation(StationList station) {
         __db.beginTransaction();
         try {
-            __updateAdapterOfStationList.handle(task);
+            __updateAdapterOfStationList.handle(station);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
