@@ -552,7 +552,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     private void updateSignedIn(Boolean signedIn,String username) {
         StationListRepository repository = new StationListRepository(context);
-        repository.updateSignedInTask(signedIn,username);
+        repository.updateSignedIn(signedIn,username);
         Log.d("..Performance..","Login User details Updated to database");
     }
 

@@ -38,7 +38,7 @@ public class StationListRepository {
     public void closeDB() {
     }
 
-    public void updateSignedInTask(Boolean signedIn, String userName) {
+    public void updateSignedIn(Boolean signedIn, String userName) {
         dao.updateSignedIn(signedIn, userName);
     }
 

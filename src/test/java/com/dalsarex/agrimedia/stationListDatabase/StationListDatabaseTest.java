@@ -131,7 +131,7 @@ public class StationListDatabaseTest {
         LiveData<List<UserData>> details = repo.getUserDetails("anna");
         repo.closeDB();
 
-        repo.updateSignedInTask(false, "anna");
+        repo.updateSignedIn(false, "anna");
         repo.updateLastSelectedStation("anna", "7;Seven");
         repo.updateCodeSequences("anna", "3#4#", "c#d#");
         dao.updatePassword("pw2", "anna");
