@@ -14,9 +14,7 @@ public class Menu1 extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view =inflater.inflate(R.layout.toolbar,container,false);
-
-        return view;
+        return inflater.inflate(R.layout.toolbar,container,false);
     }
 
     @Override
