@@ -2473,7 +2473,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                    RainCalcErrorEvent.class,
                    false);
            String start = "{\"sensors\":{\"filter\":{\"sensor-6\":1}}}";
-           eventManager.AddParam("", start);
+           eventManager.addParam("", start);
            eventManager.setReturnType(HTTPRequestManager.ReturnType.TYPE_OBJECT);
            eventManager.execute();
        }

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Requests Common.URL_API + urlPart in the background (a GET, or a POST when AddParam gave a body)
+ * Requests Common.URL_API + urlPart in the background (a GET, or a POST when addParam gave a body)
  * and posts the outcome on the default EventBus from the UI thread: an S holding the answer when
  * it is a 200 of the expected ReturnType, otherwise an E holding the reason.
  */
@@ -42,7 +42,7 @@ public class HTTPRequestManager<S extends SuccessEvent, E extends ErrorEvent> ex
     }
 
     /** value becomes the POST body (its one caller gives an empty key). */
-    public void AddParam(String key, String value) {
+    public void addParam(String key, String value) {
         body = value;
     }
 
