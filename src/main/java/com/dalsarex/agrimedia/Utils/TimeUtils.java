@@ -24,7 +24,7 @@ public class TimeUtils {
      * Unix seconds of the start (00:00 local time) of a "dd/MM/yyyy" date; "1/3/2024" without
      * padding is read too. A text that is no such date gives 0.
      */
-    public static long getCurrentUnixTime(String date) {
+    public static long getUnixTimeOfDate(String date) {
         try {
             return new SimpleDateFormat("dd/MM/yyyy").parse(date).getTime() / 1000;
         } catch (ParseException e) {

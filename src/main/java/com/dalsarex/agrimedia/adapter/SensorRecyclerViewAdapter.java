@@ -2448,7 +2448,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
        private long getStartDate() {
            String startDate = startSpinner.getSelectedItem().toString();
-           long unixTime = TimeUtils.getCurrentUnixTime(startDate);
+           long unixTime = TimeUtils.getUnixTimeOfDate(startDate);
            return unixTime;
        }
 

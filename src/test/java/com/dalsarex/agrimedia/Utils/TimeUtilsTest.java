@@ -29,7 +29,7 @@ public class TimeUtilsTest {
         march1.set(2024, Calendar.MARCH, 1);
         long expected = march1.getTimeInMillis() / 1000;
 
-        assertEquals(expected, TimeUtils.getCurrentUnixTime("01/03/2024"));
-        assertEquals(0, TimeUtils.getCurrentUnixTime("select"));
+        assertEquals(expected, TimeUtils.getUnixTimeOfDate("01/03/2024"));
+        assertEquals(0, TimeUtils.getUnixTimeOfDate("select"));
     }
 }
