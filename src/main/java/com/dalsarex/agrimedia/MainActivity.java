@@ -1325,8 +1325,8 @@ public static ArrayList<StationRow> stationsListTemp;
                 stopAnimation();
                 Log.d("..Performance..","SIde drawer menu navigation" );
 
-        DrawerLayout drawer1 = findViewById(R.id.drawer_layout);
-        drawer1.closeDrawer(GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
 
         }
     public final Context requireContext() {
