@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity implements
 
     public static ArrayList<String> dataoverlistmain;
     public ArrayList<String> mapList;
-    private HashMap<String,String> sensornamesmaplist = new HashMap<>();
+    private HashMap<String,String> sensorNames = new HashMap<>();
     private NavigationView navigationView;
     public static int days;
     public SharedPreferences prefs;
@@ -359,7 +359,7 @@ public static ArrayList<StationRow> stationsListTemp;
                 getString(R.string.Soil_temperature), getString(R.string.Solar_radiation)));
 
         for (int i =0 ;i<sensorId.length;i++)
-            sensornamesmaplist.put(sensorId[i],mapList.get(i));
+            sensorNames.put(sensorId[i],mapList.get(i));
 
     }
 
@@ -387,8 +387,8 @@ public static ArrayList<StationRow> stationsListTemp;
 
                     for (int s =0;s<meta.names().length();s++){
                         if(sensorIDList.contains(meta.names().getString(s))) {
-                            if(!dataoverlistmain.contains(sensornamesmaplist.get(meta.names().getString(s))))
-                            dataoverlistmain.add(sensornamesmaplist.get(meta.names().getString(s)));
+                            if(!dataoverlistmain.contains(sensorNames.get(meta.names().getString(s))))
+                            dataoverlistmain.add(sensorNames.get(meta.names().getString(s)));
                         }
                     }
                 }
