@@ -142,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements
     public static int pre_ID;
     public static Double weatherStationLatitude;
     public static Double weatherStationLongitude;
-    Button stationlist;
+    Button stationButton;
     public String lastSelectedStation = "";
     private ProgressDialog dialog = null;
     public static com.dalsarex.agrimedia.stationListDatabase.StationList stationData;
@@ -262,7 +262,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     @Override
                     public void run() {
                         setMenuItems();
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         if (id == R.id.nav_map || id == R.id.nav_station_overview) {
                             displaySelectedScreen(R.id.nav_weather);
                         } else {
@@ -288,7 +288,7 @@ public static ArrayList<StationRow> stationsListTemp;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        stationlist.setOnClickListener(new View.OnClickListener() {
+        stationButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -347,7 +347,7 @@ public static ArrayList<StationRow> stationsListTemp;
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        stationlist = (Button) findViewById(R.id.button);
+        stationButton = (Button) findViewById(R.id.button);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -998,7 +998,7 @@ public static ArrayList<StationRow> stationsListTemp;
         StationOverviewFragment.content = null;
         id = 0;
         setMenuItems();
-        stationlist.setText(Common.SELECTED_STATION_NAME);
+        stationButton.setText(Common.SELECTED_STATION_NAME);
         setDefaultMenuId();
     }
 
@@ -1215,7 +1215,7 @@ public static ArrayList<StationRow> stationsListTemp;
 
                 Log.d("..Performance..","Side drawer Menu and default station Validate" );
                 Fragment fragment = null;
-                stationlist.setVisibility(View.VISIBLE);
+                stationButton.setVisibility(View.VISIBLE);
                 if (id != R.id.nav_user_prof)
                     MainActivity.id = id;
                 if (!MainActivity.flag) {
@@ -1226,15 +1226,15 @@ public static ArrayList<StationRow> stationsListTemp;
                         setValidStationsID();
                     }
                 }
-                stationlist.setText(Common.SELECTED_STATION_NAME);
+                stationButton.setText(Common.SELECTED_STATION_NAME);
                 //initializing the fragment object which is selected
 
                 switch (id) {
                     case R.id.nav_weather:
                         tag = "weather";
                         fragment = new WeatherMain();
-                        stationlist.setVisibility(View.VISIBLE);
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setVisibility(View.VISIBLE);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         isMapSensor = false;
                         isStationOverview = false;
                         break;
@@ -1242,14 +1242,14 @@ public static ArrayList<StationRow> stationsListTemp;
                         tag  = "crop";
                         isMapSensor = false;
                         isStationOverview = false;
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         fragment = new CropViewFragment(getString(R.string.CropVIEW), getBaseContext());
                         break;
                     case R.id.nav_iScout:
                         tag = "iScout";
                         isMapSensor = false;
                         isStationOverview = false;
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         fragment = new CropViewFragment(getString(R.string.iSCOUT), getBaseContext());
                         break;
                     case R.id.nav_diseases:
@@ -1259,7 +1259,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         tag = "diseases";
                         isMapSensor = false;
                         isStationOverview = false;
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         fragment = new DiseaseFragment(this);
                         break;
 
@@ -1282,7 +1282,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     case R.id.nav_add_station:
                         runOnUiThread(new Runnable() {
                             public void run() {
-                                stationlist.setVisibility(View.GONE);
+                                stationButton.setVisibility(View.GONE);
                             }
                         });
                         fragment = new AddRemoveStation();
@@ -1303,7 +1303,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         isMapSensor = false;
                         fragment = new StationOverviewFragment(Common.MAP_SELECTED_STATION);
 
-                        stationlist.setText(Common.MAP_SELECTED_STATION);
+                        stationButton.setText(Common.MAP_SELECTED_STATION);
 
                         break;
                     case R.id.nav_map:
@@ -1311,7 +1311,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         isStationOverview = false;
                         fragment = new Maps(Common.MAP_SELECTED_STATION, this);
 
-                        stationlist.setText(Common.MAP_SELECTED_STATION);
+                        stationButton.setText(Common.MAP_SELECTED_STATION);
                         break;
                 }
                 //replacing the fragment
@@ -1432,7 +1432,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                stationlist.setText(Common.SELECTED_STATION_NAME);
+                                stationButton.setText(Common.SELECTED_STATION_NAME);
                                 redirect();
                             }
                         });
@@ -1482,7 +1482,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         MainActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                stationlist.setText(Common.SELECTED_STATION_NAME);
+                                stationButton.setText(Common.SELECTED_STATION_NAME);
                                 redirect();
 
                         }
