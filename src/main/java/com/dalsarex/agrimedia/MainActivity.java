@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements
     public Boolean hasWeather;
     public Boolean hasDiseases;
 
-    public static ArrayList<String> dataoverlistmain;
+    public static ArrayList<String> mapSensorNames;
     public ArrayList<String> mapList;
     private HashMap<String,String> sensorNames = new HashMap<>();
     private NavigationView navigationView;
@@ -301,7 +301,7 @@ public static ArrayList<StationRow> stationsListTemp;
                 Intent i;
                 if (id == R.id.nav_station_overview || id == R.id.nav_map) {
                     i = new Intent(getApplicationContext(), StationList.class);
-                    i.putStringArrayListExtra("Stations", MainActivity.dataoverlistmain);
+                    i.putStringArrayListExtra("Stations", MainActivity.mapSensorNames);
                     startActivity(i);
                 } else {
                     i = new Intent(getApplicationContext(), db_StationList.class);
@@ -372,7 +372,7 @@ public static ArrayList<StationRow> stationsListTemp;
 
 
     protected void parseMetaSensorList(String jsonData) {
-        dataoverlistmain = new ArrayList<>();
+        mapSensorNames = new ArrayList<>();
         try {
 
 
@@ -387,8 +387,8 @@ public static ArrayList<StationRow> stationsListTemp;
 
                     for (int s =0;s<meta.names().length();s++){
                         if(sensorIDList.contains(meta.names().getString(s))) {
-                            if(!dataoverlistmain.contains(sensorNames.get(meta.names().getString(s))))
-                            dataoverlistmain.add(sensorNames.get(meta.names().getString(s)));
+                            if(!mapSensorNames.contains(sensorNames.get(meta.names().getString(s))))
+                            mapSensorNames.add(sensorNames.get(meta.names().getString(s)));
                         }
                     }
                 }
@@ -398,10 +398,10 @@ public static ArrayList<StationRow> stationsListTemp;
             e.printStackTrace();
         }
 
-        Collections.sort(dataoverlistmain);
+        Collections.sort(mapSensorNames);
 
-        if(!dataoverlistmain.isEmpty()){
-            Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+        if(!mapSensorNames.isEmpty()){
+            Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
         }
 
     }
@@ -1089,25 +1089,25 @@ public static ArrayList<StationRow> stationsListTemp;
                     Common.SELECTED_STATION_NAME = iScout[1];
                     Common.LAST_UPDATE_TIME = iScout[2];
                 } else if (MainActivity.id == R.id.nav_map) {
-                    if (!dataoverlistmain.contains(getString(R.string.Battery)) || !dataoverlistmain.contains(getString(R.string.Last_communication))) {
-                        dataoverlistmain.add(getString(R.string.Battery));
-                        dataoverlistmain.add(getString(R.string.Last_communication));
+                    if (!mapSensorNames.contains(getString(R.string.Battery)) || !mapSensorNames.contains(getString(R.string.Last_communication))) {
+                        mapSensorNames.add(getString(R.string.Battery));
+                        mapSensorNames.add(getString(R.string.Last_communication));
                     }
-                    if (!dataoverlistmain.contains(getString(R.string.Plant_available_water)))
-                        dataoverlistmain.add(getString(R.string.Plant_available_water));
-                    Collections.sort(dataoverlistmain);
-                    if (Common.MAP_SELECTED_STATION == "" || !dataoverlistmain.contains(Common.MAP_SELECTED_STATION)) {
-                        Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+                    if (!mapSensorNames.contains(getString(R.string.Plant_available_water)))
+                        mapSensorNames.add(getString(R.string.Plant_available_water));
+                    Collections.sort(mapSensorNames);
+                    if (Common.MAP_SELECTED_STATION == "" || !mapSensorNames.contains(Common.MAP_SELECTED_STATION)) {
+                        Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
                     }
 
                 } else if (MainActivity.id == R.id.nav_station_overview) {
-                    if (!dataoverlistmain.contains(getString(R.string.Plant_available_water)))
-                        dataoverlistmain.add(getString(R.string.Plant_available_water));
-                    dataoverlistmain.remove(getString(R.string.Battery));
-                    dataoverlistmain.remove(getString(R.string.Last_communication));
-                    Collections.sort(dataoverlistmain);
-                    if (Common.MAP_SELECTED_STATION == "" || !dataoverlistmain.contains(Common.MAP_SELECTED_STATION)) {
-                        Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+                    if (!mapSensorNames.contains(getString(R.string.Plant_available_water)))
+                        mapSensorNames.add(getString(R.string.Plant_available_water));
+                    mapSensorNames.remove(getString(R.string.Battery));
+                    mapSensorNames.remove(getString(R.string.Last_communication));
+                    Collections.sort(mapSensorNames);
+                    if (Common.MAP_SELECTED_STATION == "" || !mapSensorNames.contains(Common.MAP_SELECTED_STATION)) {
+                        Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
                     }
                 }
 
@@ -1183,26 +1183,26 @@ public static ArrayList<StationRow> stationsListTemp;
             }
         }
         else if (MainActivity.id == R.id.nav_map){
-            if (!dataoverlistmain.contains(getString(R.string.Battery)) || ! dataoverlistmain.contains(getString(R.string.Last_communication))) {
-                dataoverlistmain.add(getString(R.string.Battery));
-                dataoverlistmain.add(getString(R.string.Last_communication));
+            if (!mapSensorNames.contains(getString(R.string.Battery)) || ! mapSensorNames.contains(getString(R.string.Last_communication))) {
+                mapSensorNames.add(getString(R.string.Battery));
+                mapSensorNames.add(getString(R.string.Last_communication));
             }
-            if (!dataoverlistmain.contains(getString(R.string.Plant_available_water)))
-                dataoverlistmain.add(getString(R.string.Plant_available_water));
-            Collections.sort(dataoverlistmain);
-            if (Common.MAP_SELECTED_STATION == "" || !dataoverlistmain.contains(Common.MAP_SELECTED_STATION)){
-                Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+            if (!mapSensorNames.contains(getString(R.string.Plant_available_water)))
+                mapSensorNames.add(getString(R.string.Plant_available_water));
+            Collections.sort(mapSensorNames);
+            if (Common.MAP_SELECTED_STATION == "" || !mapSensorNames.contains(Common.MAP_SELECTED_STATION)){
+                Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
             }
 
         }
         else if (MainActivity.id == R.id.nav_station_overview){
-            if (!dataoverlistmain.contains(getString(R.string.Plant_available_water)))
-                dataoverlistmain.add(getString(R.string.Plant_available_water));
-            dataoverlistmain.remove(getString(R.string.Battery));
-            dataoverlistmain.remove(getString(R.string.Last_communication));
-            Collections.sort(dataoverlistmain);
-            if (Common.MAP_SELECTED_STATION == "" || !dataoverlistmain.contains(Common.MAP_SELECTED_STATION)){
-                Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+            if (!mapSensorNames.contains(getString(R.string.Plant_available_water)))
+                mapSensorNames.add(getString(R.string.Plant_available_water));
+            mapSensorNames.remove(getString(R.string.Battery));
+            mapSensorNames.remove(getString(R.string.Last_communication));
+            Collections.sort(mapSensorNames);
+            if (Common.MAP_SELECTED_STATION == "" || !mapSensorNames.contains(Common.MAP_SELECTED_STATION)){
+                Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
             }
 
 
@@ -1298,7 +1298,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         break;
                     case R.id.nav_station_overview:
                         if (Common.MAP_SELECTED_STATION.equalsIgnoreCase(getString(R.string.Battery)) || Common.MAP_SELECTED_STATION.equalsIgnoreCase(getString(R.string.Last_communication)))
-                            Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+                            Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
                         isStationOverview = true;
                         isMapSensor = false;
                         fragment = new StationOverviewFragment(Common.MAP_SELECTED_STATION);
