@@ -1402,7 +1402,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     .header("Accept", "application/json")
                     .header("Content-Type", "application/json")
                     .header("Authorization", "Bearer " + ServerRequest.token)
-                    .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
+                    .header("User-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                     .header("Accept-Language", Common.getUserLanguage())
                     .build();
             client.newCall(request).enqueue(new Callback() {

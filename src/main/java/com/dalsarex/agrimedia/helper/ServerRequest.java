@@ -94,7 +94,7 @@ public class ServerRequest {
                 .url(url)
                 .header("Accept", "application/json")
                 .header("Accept-Language", Common.getUserLanguage())
-                .header("UserProfile-Agent", "Android-AgriMedia-v" + Build.VERSION.RELEASE);
+                .header("User-Agent", "Android-AgriMedia-v" + Build.VERSION.RELEASE);
         MediaType type = isAuthorizationRequest ? FORM : JSON;
         if (!isAuthorizationRequest) {
             builder.header("Content-Type", "application/json")
