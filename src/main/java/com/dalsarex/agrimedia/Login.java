@@ -398,7 +398,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                 }
             }
         });
-        getAllUsers();
+        getLastSavedUser();
 
 
         button.setOnClickListener(new View.OnClickListener() {
@@ -573,7 +573,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
-    protected User getAllUsers() {
+    protected User getLastSavedUser() {
         User objUser = new User();
 
         DBAdapter.init(getApplicationContext());
