@@ -744,9 +744,9 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     row.setDeviceId(deviceId);
 
                     JSONObject datesJObject = jObject.getJSONObject("dates");
-                    String max_datestring = datesJObject.optString("max_date", "");
+                    String maxDateString = datesJObject.optString("max_date", "");
                     String lastCommunication = datesJObject.optString("last_communication", "");
-                    row.setLastUpdateTime(max_datestring);
+                    row.setLastUpdateTime(maxDateString);
 
 
                     Location stationLocation = new Location("gps");
@@ -788,7 +788,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
                     this.deviceName = deviceName;
 
-                    maxDate = max_datestring;
+                    maxDate = maxDateString;
 
                     Licenses licenses = new Licenses();
                     String disease_model = "";
@@ -845,7 +845,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     }
                     disease_models = disease_model;
                     hasFavourite = favStations.contains(stationId);
-                    repository.insertStation(stationTitle, stationID, lastCommunication, max_datestring, deviceName, stationLongitude,
+                    repository.insertStation(stationTitle, stationID, lastCommunication, maxDateString, deviceName, stationLongitude,
                             stationLatitude, stationDistance, disease_model, hasWeather, hasForecast, hasDiseases, hasSoilMoisture, hasIscout, hasCropView, hasFavourite);
                     if (Common.SELECTED_STATION.equals(stationID)) {
 
