@@ -226,7 +226,6 @@ public static ArrayList<StationRow> stationsListTemp;
         Common.TOKEN_EXPIRY_TIME = prefs.getLong("tokenExpiryTime", 0);
         Common.REFRESH_TOKEN_EXPIRY_TIME = prefs.getLong("refreshTokenExpiryTime", 0);
         Common.isSigned = prefs.getBoolean("isSigned", false);
-        Common.isSigned = prefs.getBoolean("isSigned", false);
 
         if (id == 0 && stationData == null) {
 
