@@ -375,13 +375,13 @@ public static ArrayList<StationRow> stationsListTemp;
         try {
 
 
-            JSONArray j = new JSONArray(jsonData);
+            JSONArray stations = new JSONArray(jsonData);
 
 
-            if (j.length() > 0) {
+            if (stations.length() > 0) {
                 // Storing the parsed data into the lists one by one
-                for (int i = 0; i < j.length(); i++) {
-                    JSONObject jsonItem = j.getJSONObject(i);
+                for (int i = 0; i < stations.length(); i++) {
+                    JSONObject jsonItem = stations.getJSONObject(i);
                     JSONObject meta = jsonItem.getJSONObject("meta");
 
                     for (int s =0;s<meta.names().length();s++){
@@ -412,13 +412,13 @@ public static ArrayList<StationRow> stationsListTemp;
         StationListRepository stationListRepository = new StationListRepository(getApplicationContext());
 
         try {
-            JSONArray j = new JSONArray(jsonData);
+            JSONArray stations = new JSONArray(jsonData);
 
-            if (j.length() > 0) {
+            if (stations.length() > 0) {
                 // Storing the parsed data into the lists one by one
-                for (int i = 0; i < j.length(); i++) {
+                for (int i = 0; i < stations.length(); i++) {
                     stationRow = new StationRow();
-                    JSONObject jsonItem = j.getJSONObject(i);
+                    JSONObject jsonItem = stations.getJSONObject(i);
                     JSONObject name = jsonItem.getJSONObject("name");
                     JSONObject info = jsonItem.getJSONObject("info");
                     String custom_name = name.optString("custom");
