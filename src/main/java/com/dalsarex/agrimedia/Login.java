@@ -718,11 +718,11 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     }
 
 
-    protected void parseAndLoadContent(String Content) {
+    protected void parseAndLoadContent(String jsonData) {
         StationListRepository repository = new StationListRepository(getApplicationContext());
         try {
             stationsListTemp = new ArrayList<StationRow>();
-            JSONArray jResults = new JSONArray(Content);
+            JSONArray jResults = new JSONArray(jsonData);
 
             if (jResults.length() > 0) {
                 for (int i = 0; i < jResults.length(); i++) {
