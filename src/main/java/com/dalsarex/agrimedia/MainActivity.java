@@ -331,7 +331,7 @@ public static ArrayList<StationRow> stationsListTemp;
     {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        prefs  =getSharedPreferences(Common.MY_PREFS_NAME, 0);
+        prefs  =getSharedPreferences(Common.MY_PREFS_NAME, MODE_PRIVATE);
         DisplayMetrics dm = new DisplayMetrics();
         Common.languageStrings = new HashMap<>();
         getCurrentDeviceLocation();
