@@ -876,13 +876,13 @@ public static ArrayList<StationRow> stationsListTemp;
 
         crop =   Common.defaultStations.get(1).split(";");
         if (crop[0].equals("null")){
-            MenuItem menuForecast = menu.findItem(R.id.nav_crop);
-            menuForecast.setVisible(false);
+            MenuItem menuCrop = menu.findItem(R.id.nav_crop);
+            menuCrop.setVisible(false);
         }
         iScout =   Common.defaultStations.get(2).split(";");
         if (iScout[0].equals("null")){
-            MenuItem menuForecast = menu.findItem(R.id.nav_iScout);
-            menuForecast.setVisible(false);
+            MenuItem menuIScout = menu.findItem(R.id.nav_iScout);
+            menuIScout.setVisible(false);
         }
         forecast =   Common.defaultStations.get(3).split(";");
         if (forecast[0].equals("null")){
@@ -891,24 +891,24 @@ public static ArrayList<StationRow> stationsListTemp;
         }
         diseases =   Common.defaultStations.get(4).split(";");
         if (diseases[0].equals("null")){
-            MenuItem menuForecast = menu.findItem(R.id.nav_diseases);
-            menuForecast.setVisible(false);
+            MenuItem menuDiseases = menu.findItem(R.id.nav_diseases);
+            menuDiseases.setVisible(false);
         }
         soil =   Common.defaultStations.get(5).split(";");
         if (soil[0].equals("null")){
-            MenuItem menuForecast = menu.findItem(R.id.nav_soil);
-            menuForecast.setVisible(false);
+            MenuItem menuSoil = menu.findItem(R.id.nav_soil);
+            menuSoil.setVisible(false);
             sensorCount++;
         }
         if (sensorCount > 1) {
-            MenuItem menuForecast = menu.findItem(R.id.nav_station_overview);
-            menuForecast.setVisible(false);
+            MenuItem menuOverview = menu.findItem(R.id.nav_station_overview);
+            menuOverview.setVisible(false);
             MenuItem menuMap = menu.findItem(R.id.nav_map);
             menuMap.setVisible(false);
         }
         else {
-            MenuItem menuForecast = menu.findItem(R.id.nav_station_overview);
-            menuForecast.setVisible(true);
+            MenuItem menuOverview = menu.findItem(R.id.nav_station_overview);
+            menuOverview.setVisible(true);
             MenuItem menuMap = menu.findItem(R.id.nav_map);
             menuMap.setVisible(true);
         }
