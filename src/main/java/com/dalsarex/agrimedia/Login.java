@@ -82,7 +82,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     public static ArrayList<Integer> cropViewList;
     public static ArrayList<Integer> iScoutList =  new ArrayList<Integer>();
     public static int module_count;
-    public static Double Lating,Loting;
+    public static Double weatherStationLatitude, weatherStationLongitude;
     public static String content;
 
     private FusedLocationProviderClient mFusedLocationClient;
@@ -95,7 +95,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     private boolean isGPS = false;
     private double stationDistance;
 
-    private TextView registertext ;
+    private TextView registerText;
 
 
     public static ArrayList<StationRow> stationsListTemp;
@@ -103,19 +103,19 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     public static ArrayList<String> groupCodeToDisplaySequence = new ArrayList<String>(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "12", "13", "14", "15", "16", "17", "21", "22", "26", "27", "28", "29", "30", "35", "37", "38", "39", "40", "41", "43", "45", "46", "48", "49", "50", "51", "52", "53", "58", "59", "66", "67", "68", "666666"));
 
     public String disease_models;
-    public Boolean hasWeather,hasForecast,haseDiseases,hasSoilMoisture;
+    public Boolean hasWeather,hasForecast,hasDiseases,hasSoilMoisture;
     public Boolean hasCropView,hasIscout,hasFavourite;
 
 
 
-    public ArrayList<String> NewsensorSequence = new ArrayList<String>(Arrays.asList("5", "53", "1", "2", "4", "12", "6", "66", "16", "3", "8", "9", "15", "10", "68", "17", "22", "666666", "45", "48", "64", "49", "14", "27", "28", "30", "39", "67", "40", "7", "43"));
-    public ArrayList<String> NewgroupCodeToDisplaySequence = new ArrayList<String>(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "12", "13", "14", "15", "16", "17", "21", "22", "26", "27", "28", "29", "30", "35", "37", "38", "39", "40", "41", "43", "45", "46", "48", "49", "50", "51", "52", "53", "58", "59", "66", "67", "68", "666666"));
+    public ArrayList<String> newUserSensorSequence = new ArrayList<String>(Arrays.asList("5", "53", "1", "2", "4", "12", "6", "66", "16", "3", "8", "9", "15", "10", "68", "17", "22", "666666", "45", "48", "64", "49", "14", "27", "28", "30", "39", "67", "40", "7", "43"));
+    public ArrayList<String> newUserGroupCodeToDisplaySequence = new ArrayList<String>(Arrays.asList("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "12", "13", "14", "15", "16", "17", "21", "22", "26", "27", "28", "29", "30", "35", "37", "38", "39", "40", "41", "43", "45", "46", "48", "49", "50", "51", "52", "53", "58", "59", "66", "67", "68", "666666"));
 
     public UserData userData = new UserData();
 
     public String lastSelectedStation;
 
-    public static String convertListTOString(ArrayList<String> array) {
+    public static String convertListToString(ArrayList<String> array) {
         StringBuilder commaSepValueBuilder = new StringBuilder();
         for (String s : array) {
             commaSepValueBuilder.append(s + "#");
@@ -187,7 +187,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         initializeControls();
     }
 
-    public void getRegisterationpage(View view)
+    public void openRegistrationPage(View view)
     {
         Uri uri = Uri.parse("https://portal.example/registration/");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -303,7 +303,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1001:
+            case GpsUtils.GPS_REQUEST:
                 if (resultCode == Activity.RESULT_OK) {
                     isGPS = true; // flag maintain before get location
                     getLocation();
@@ -331,7 +331,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     protected void initializeControls() {
         Button button = (Button) findViewById(R.id.btnLogin);
-        registertext = (TextView) findViewById(R.id.register);
+        registerText = (TextView) findViewById(R.id.register);
         final AppCompatAutoCompleteTextView userName = (AppCompatAutoCompleteTextView) findViewById(R.id.usrName);
         final EditText userPassword = (EditText) findViewById(R.id.usrPassword);
         final AppCompatCheckBox loginCheckBox = (AppCompatCheckBox) findViewById(R.id.LoginCheckBox);
@@ -339,12 +339,10 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         Common.languageStrings = new HashMap<String, String>();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        int width = displayMetrics.widthPixels;
-        Common.DISPLAY_HEIGHT = height;
-        Common.DISPLAY_WIDTH = width;
+        Common.DISPLAY_HEIGHT = displayMetrics.heightPixels;
+        Common.DISPLAY_WIDTH = displayMetrics.widthPixels;
 
-        registertext.setPaintFlags(registertext.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        registerText.setPaintFlags(registerText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         StationListRepository repository1 = new StationListRepository(context);
         repository1.getAllUsers().observe(this, new Observer<List<UserData>>() {
@@ -389,20 +387,18 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                             }
                             if (userDataList.get(position).getSigned()) {
                                 userPassword.setText(userDataList.get(position).getPassWord());
-                                int pos1 = userPassword.length();
-                                userPassword.setSelection(pos1);
+                                userPassword.setSelection(userPassword.length());
                                 loginCheckBox.setChecked(true);
                             }
                         }
                     });
                 }else {
                     userPassword.setText("");
-                    int pos1 = userPassword.length();
-                    userPassword.setSelection(pos1);
+                    userPassword.setSelection(userPassword.length());
                 }
             }
         });
-        getAllUsers();
+        getLastSavedUser();
 
 
         button.setOnClickListener(new View.OnClickListener() {
@@ -410,7 +406,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
             @Override
             public void onClick(View view) {
 
-                Log.d("..Performance..","Loin start");
+                Log.d("..Performance..","Login start");
 
                 StationListRepository repository = new StationListRepository(getApplicationContext());
                 repository.deleteAllData();
@@ -429,13 +425,13 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                             final String userpassword = userPassword.getText().toString();
                             InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(view.getApplicationWindowToken(), 0);
-                            Thread thread1 = new Thread(new Runnable() {
+                            Thread thread = new Thread(new Runnable() {
                                 public void run() {
 
                                     authenticateUser(username, userpassword);
                                 }
                             });
-                            thread1.start();
+                            thread.start();
                         }
                     } else {
                         userPassword.setError(getString(R.string.Please_enter_your_password));
@@ -469,7 +465,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     for (Map.Entry<String, String> entry : languageStringsList.entrySet()) {
                         Common.languageStrings.put(entry.getKey(), entry.getValue());
 
-                        if (MainActivity.ForecastSensorlLst.contains(entry.getKey())) {
+                        if (MainActivity.forecastSensorList.contains(entry.getKey())) {
                             Common.ForecastSensorMapping.put(entry.getValue(), entry.getKey());
                         }
                     }
@@ -516,7 +512,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
             // server call complete
             if (serverRequest.getResponseCode() == 200) {
-                Log.d("..Performance..","Loin Success");
+                Log.d("..Performance..","Login Success");
                 String content = serverRequest.getResponseContent();
                 if (!content.isEmpty()) {
                     JSONObject tokenResp = new JSONObject(content);
@@ -545,7 +541,6 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     redirect();
                 }
             } else {
-                String content = serverRequest.getErrorContent();
                 showMessage(getString(R.string.Invalid_username_and_password_combination));
                 stopAnimation();
             }
@@ -557,8 +552,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     private void updateSignedIn(Boolean signedIn,String username) {
         StationListRepository repository = new StationListRepository(context);
-        repository.updateSignedInTask(signedIn,username);
-        Log.d("..Performance..","Loin User details Updated to database");
+        repository.updateSignedIn(signedIn,username);
+        Log.d("..Performance..","Login User details Updated to database");
     }
 
     protected void showMessage(final String msg) {
@@ -578,7 +573,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
-    protected User getAllUsers() {
+    protected User getLastSavedUser() {
         User objUser = new User();
 
         DBAdapter.init(getApplicationContext());
@@ -605,14 +600,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     protected void addUpdateDatabase(final String username, final String password, final Boolean signed, String cookie) {
-        ArrayList<String> temp1 = new ArrayList<String>(sensorSequence);
-        ArrayList<String> temp2 = new ArrayList<String>(groupCodeToDisplaySequence);
-
-        String UserStringSensorCodeSequence = convertListTOString(temp1);
-        String UserStringGroupCodeToDisplaySequence = convertListTOString(temp2);
-
-        String NewUserStringSensorCodeSequence = convertListTOString(NewsensorSequence);
-        String NewUserStringGroupCodeToDisplaySequence = convertListTOString(NewgroupCodeToDisplaySequence);
+        String newUserSensorCodes = convertListToString(newUserSensorSequence);
+        String newUserGroupCodes = convertListToString(newUserGroupCodeToDisplaySequence);
 
 
         DBAdapter.init(getApplicationContext());
@@ -630,7 +619,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     Common.SELECTED_STATION = "";
                     Common.SELECTED_STATION_NAME = "";
                     StationListRepository repository1 = new StationListRepository(getApplicationContext());
-                    repository1.insertUserData(username, signed ? password : null, signed, null, null, NewUserStringSensorCodeSequence, NewUserStringGroupCodeToDisplaySequence);
+                    repository1.insertUserData(username, signed ? password : null, signed, null, null, newUserSensorCodes, newUserGroupCodes);
 
                     repository1.closeDB();
                 }else {
@@ -722,18 +711,18 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
     }
     @Override
     public void onBackPressed() {
-        Intent setIntent = new Intent(Intent.ACTION_MAIN);
-        setIntent.addCategory(Intent.CATEGORY_HOME);
-        setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(setIntent);
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(homeIntent);
     }
 
 
-    protected void parseAndLoadContent(String Content) {
+    protected void parseAndLoadContent(String jsonData) {
         StationListRepository repository = new StationListRepository(getApplicationContext());
         try {
             stationsListTemp = new ArrayList<StationRow>();
-            JSONArray jResults = new JSONArray(Content);
+            JSONArray jResults = new JSONArray(jsonData);
 
             if (jResults.length() > 0) {
                 for (int i = 0; i < jResults.length(); i++) {
@@ -755,9 +744,9 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                     row.setDeviceId(deviceId);
 
                     JSONObject datesJObject = jObject.getJSONObject("dates");
-                    String max_datestring = datesJObject.optString("max_date", "");
+                    String maxDateString = datesJObject.optString("max_date", "");
                     String lastCommunication = datesJObject.optString("last_communication", "");
-                    row.setLastUpdateTime(max_datestring);
+                    row.setLastUpdateTime(maxDateString);
 
 
                     Location stationLocation = new Location("gps");
@@ -799,7 +788,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
                     this.deviceName = deviceName;
 
-                    maxDate = max_datestring;
+                    maxDate = maxDateString;
 
                     Licenses licenses = new Licenses();
                     String disease_model = "";
@@ -827,8 +816,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                         if (licensesJObj != null && licensesJObj.has("Forecast")) {
                             licenses.setForecast(licensesJObj.getBoolean("Forecast"));
                         }
-                    } catch (Exception E) {
-                        Log.d(Common.TAG, E.getMessage());
+                    } catch (Exception e) {
+                        Log.d(Common.TAG, e.getMessage());
                         continue;
                     }
                     row.setLicenses(licenses);
@@ -850,17 +839,17 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
 
 
                     if (!row.getLicenses().getModels().isEmpty() || row.getLicenses().getModels().equals(false)) {
-                        haseDiseases = true;
+                        hasDiseases = true;
                     } else {
-                        haseDiseases = false;
+                        hasDiseases = false;
                     }
                     disease_models = disease_model;
                     hasFavourite = favStations.contains(stationId);
-                    repository.insertTask(stationTitle, stationID, lastCommunication, max_datestring, deviceName, stationLongitude,
-                            stationLatitude, stationDistance, disease_model, hasWeather, hasForecast, haseDiseases, hasSoilMoisture, hasIscout, hasCropView, hasFavourite);
+                    repository.insertStation(stationTitle, stationID, lastCommunication, maxDateString, deviceName, stationLongitude,
+                            stationLatitude, stationDistance, disease_model, hasWeather, hasForecast, hasDiseases, hasSoilMoisture, hasIscout, hasCropView, hasFavourite);
                     if (Common.SELECTED_STATION.equals(stationID)) {
 
-                        setLastSlectedStaionAsDefault(row, jObject);
+                        setLastSelectedStationAsDefault(row, jObject);
                     } else {
 
 
@@ -876,7 +865,7 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
         }
     }
 
-    private void setLastSlectedStaionAsDefault(StationRow row,JSONObject jObject) throws JSONException {
+    private void setLastSelectedStationAsDefault(StationRow row,JSONObject jObject) throws JSONException {
 
         String lastUpdateTime = row.getLastUpdateTime();
         if (lastUpdateTime == null || lastUpdateTime.isEmpty()) {
@@ -888,8 +877,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                 JSONObject jsonObject1 = jObject.getJSONObject("position").getJSONObject("geo");
                 JSONArray jsonArray = jsonObject1.getJSONArray("coordinates");
                 if (jsonArray != null) {
-                    Lating = (Double) jsonArray.get(1);
-                    Loting = (Double) jsonArray.get(0);
+                    weatherStationLatitude = (Double) jsonArray.get(1);
+                    weatherStationLongitude = (Double) jsonArray.get(0);
 
                 }
             }
@@ -945,8 +934,8 @@ public class Login extends AppCompatActivity implements LifecycleOwner {
                 JSONObject jsonObject1 = jObject.getJSONObject("position").getJSONObject("geo");
                 JSONArray jsonArray = jsonObject1.getJSONArray("coordinates");
                 if (jsonArray != null) {
-                    Lating = (Double) jsonArray.get(1);
-                    Loting = (Double) jsonArray.get(0);
+                    weatherStationLatitude = (Double) jsonArray.get(1);
+                    weatherStationLongitude = (Double) jsonArray.get(0);
 
                 }
             }

@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements
                     "15","16","17","21","22","26","27","28","29","30","35","37","38",
                     "39","40","41","43","45","46","48","49","50","51","52","53",
                     "58","59","66","67","68","666666"));
-    public static ArrayList<String> ForecastSensorlLst = new ArrayList<>
+    public static ArrayList<String> forecastSensorList = new ArrayList<>
             (Arrays.asList("Wind speed", "Wind direction", "Relative humidity",
                     "Probability of Prec.", "isdaylight",
                     "Cloud cover", "Precipitation", "Probability of snow", "Temperature", "Pictocode"));
@@ -127,10 +127,10 @@ public class MainActivity extends AppCompatActivity implements
     public static int soilMoistureBottomNavPosition;
 
     public ArrayList<String> favStations = new ArrayList<>();
-    public ArrayList<String> NewsensorSequence = new ArrayList<>(Arrays.asList("5","53","1","2","4","12","6","66","16","3",
+    public ArrayList<String> newUserSensorSequence = new ArrayList<>(Arrays.asList("5","53","1","2","4","12","6","66","16","3",
             "8","9","15","10","68","17","22","666666","45","48","64","49","14","27",
             "28","30","39","67","40","7","43"));
-    public ArrayList<String> NewgroupCodeToDisplaySequence =new ArrayList<>
+    public ArrayList<String> newUserGroupCodeToDisplaySequence =new ArrayList<>
             (Arrays.asList("1","2","3","4","5","6","7","8","9","10","12","13","14",
                     "15","16","17","21","22","26","27","28","29","30","35","37","38",
                     "39","40","41","45","43","46","48","49","50","51","52","53",
@@ -140,9 +140,9 @@ public class MainActivity extends AppCompatActivity implements
 
     public static int id;
     public static int pre_ID;
-    public static Double Lating;
-    public static Double Loting;
-    Button stationlist;
+    public static Double weatherStationLatitude;
+    public static Double weatherStationLongitude;
+    Button stationButton;
     public String lastSelectedStation = "";
     private ProgressDialog dialog = null;
     public static com.dalsarex.agrimedia.stationListDatabase.StationList stationData;
@@ -174,11 +174,11 @@ public class MainActivity extends AppCompatActivity implements
     public Boolean hasIscout;
     public Boolean hasSoilMoisture;
     public Boolean hasWeather;
-    public Boolean haseDiseases;
+    public Boolean hasDiseases;
 
-    public static ArrayList<String> dataoverlistmain;
+    public static ArrayList<String> mapSensorNames;
     public ArrayList<String> mapList;
-    private HashMap<String,String> sensornamesmaplist = new HashMap<>();
+    private HashMap<String,String> sensorNames = new HashMap<>();
     private NavigationView navigationView;
     public static int days;
     public SharedPreferences prefs;
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements
     public ArrayList<String> sensorIDList = new ArrayList<String>(Arrays.asList(sensorId));
     public String stationId;
     public String stationName;
-    private final CountDownLatch userDataRead = new CountDownLatch(1); // counted down once getUserDATA() has read the saved user
+    private final CountDownLatch userDataRead = new CountDownLatch(1); // counted down once getUserData() has read the saved user
 
 public static ArrayList<StationRow> stationsListTemp;
 
@@ -214,7 +214,7 @@ public static ArrayList<StationRow> stationsListTemp;
         context = this;
         startAnimation("");
         Log.d("..Performance..","Main Activity " );
-        intiview();
+        initView();
 
         if (!isInternetOn(this)) {
             stopAnimation();
@@ -226,12 +226,11 @@ public static ArrayList<StationRow> stationsListTemp;
         Common.TOKEN_EXPIRY_TIME = prefs.getLong("tokenExpiryTime", 0);
         Common.REFRESH_TOKEN_EXPIRY_TIME = prefs.getLong("refreshTokenExpiryTime", 0);
         Common.isSigned = prefs.getBoolean("isSigned", false);
-        Common.isSigned = prefs.getBoolean("isSigned", false);
 
         if (id == 0 && stationData == null) {
 
             if (Common.isSigned) {
-                getUserDATA();
+                getUserData();
                 new Thread(new Runnable() {
                     public void run() {
                             new StationListRepository(getApplicationContext()).deleteAllData();
@@ -246,7 +245,7 @@ public static ArrayList<StationRow> stationsListTemp;
         }
         try {
             if (id == 0 && getIntent() != null && !Common.isSigned && Common.loginIntent) {
-                getUserDATA();
+                getUserData();
                 new Thread(new Runnable() {
                     public void run() {
                         new StationListRepository(getApplicationContext()).deleteAllData();
@@ -262,7 +261,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     @Override
                     public void run() {
                         setMenuItems();
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         if (id == R.id.nav_map || id == R.id.nav_station_overview) {
                             displaySelectedScreen(R.id.nav_weather);
                         } else {
@@ -288,7 +287,7 @@ public static ArrayList<StationRow> stationsListTemp;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        stationlist.setOnClickListener(new View.OnClickListener() {
+        stationButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -301,7 +300,7 @@ public static ArrayList<StationRow> stationsListTemp;
                 Intent i;
                 if (id == R.id.nav_station_overview || id == R.id.nav_map) {
                     i = new Intent(getApplicationContext(), StationList.class);
-                    i.putStringArrayListExtra("Stations", MainActivity.dataoverlistmain);
+                    i.putStringArrayListExtra("Stations", MainActivity.mapSensorNames);
                     startActivity(i);
                 } else {
                     i = new Intent(getApplicationContext(), db_StationList.class);
@@ -328,11 +327,11 @@ public static ArrayList<StationRow> stationsListTemp;
 
 
 
-    public void intiview()
+    public void initView()
     {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        prefs  =getSharedPreferences(Common.MY_PREFS_NAME, 0);
+        prefs  =getSharedPreferences(Common.MY_PREFS_NAME, MODE_PRIVATE);
         DisplayMetrics dm = new DisplayMetrics();
         Common.languageStrings = new HashMap<>();
         getCurrentDeviceLocation();
@@ -347,7 +346,7 @@ public static ArrayList<StationRow> stationsListTemp;
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        stationlist = (Button) findViewById(R.id.button);
+        stationButton = (Button) findViewById(R.id.button);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -359,7 +358,7 @@ public static ArrayList<StationRow> stationsListTemp;
                 getString(R.string.Soil_temperature), getString(R.string.Solar_radiation)));
 
         for (int i =0 ;i<sensorId.length;i++)
-            sensornamesmaplist.put(sensorId[i],mapList.get(i));
+            sensorNames.put(sensorId[i],mapList.get(i));
 
     }
 
@@ -372,23 +371,23 @@ public static ArrayList<StationRow> stationsListTemp;
 
 
     protected void parseMetaSensorList(String jsonData) {
-        dataoverlistmain = new ArrayList<>();
+        mapSensorNames = new ArrayList<>();
         try {
 
 
-            JSONArray j = new JSONArray(jsonData);
+            JSONArray stations = new JSONArray(jsonData);
 
 
-            if (j.length() > 0) {
+            if (stations.length() > 0) {
                 // Storing the parsed data into the lists one by one
-                for (int i = 0; i < j.length(); i++) {
-                    JSONObject jsonItem = j.getJSONObject(i);
+                for (int i = 0; i < stations.length(); i++) {
+                    JSONObject jsonItem = stations.getJSONObject(i);
                     JSONObject meta = jsonItem.getJSONObject("meta");
 
                     for (int s =0;s<meta.names().length();s++){
                         if(sensorIDList.contains(meta.names().getString(s))) {
-                            if(!dataoverlistmain.contains(sensornamesmaplist.get(meta.names().getString(s))))
-                            dataoverlistmain.add(sensornamesmaplist.get(meta.names().getString(s)));
+                            if(!mapSensorNames.contains(sensorNames.get(meta.names().getString(s))))
+                            mapSensorNames.add(sensorNames.get(meta.names().getString(s)));
                         }
                     }
                 }
@@ -398,10 +397,10 @@ public static ArrayList<StationRow> stationsListTemp;
             e.printStackTrace();
         }
 
-        Collections.sort(dataoverlistmain);
+        Collections.sort(mapSensorNames);
 
-        if(!dataoverlistmain.isEmpty()){
-            Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+        if(!mapSensorNames.isEmpty()){
+            Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
         }
 
     }
@@ -413,13 +412,13 @@ public static ArrayList<StationRow> stationsListTemp;
         StationListRepository stationListRepository = new StationListRepository(getApplicationContext());
 
         try {
-            JSONArray j = new JSONArray(jsonData);
+            JSONArray stations = new JSONArray(jsonData);
 
-            if (j.length() > 0) {
+            if (stations.length() > 0) {
                 // Storing the parsed data into the lists one by one
-                for (int i = 0; i < j.length(); i++) {
+                for (int i = 0; i < stations.length(); i++) {
                     stationRow = new StationRow();
-                    JSONObject jsonItem = j.getJSONObject(i);
+                    JSONObject jsonItem = stations.getJSONObject(i);
                     JSONObject name = jsonItem.getJSONObject("name");
                     JSONObject info = jsonItem.getJSONObject("info");
                     String custom_name = name.optString("custom");
@@ -533,14 +532,14 @@ public static ArrayList<StationRow> stationsListTemp;
                     hasForecast = stationRow.getLicenses().getForecast();
                     hasCropView = cropViewList.contains(stationRow.getDeviceId());
                     hasIscout = iScoutList.contains(stationRow.getDeviceId());
-                    haseDiseases =  ( !stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false));
+                    hasDiseases =  ( !stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false));
                   disease_models = models;
                     hasFavourite = favStations.contains(stationId);
-                    stationListRepository.insertTask(stationName, stationId,lastCommunication,maxDate,deviceName,stationLongitude,stationLatitude,stationDistance,
-                                disease_models,hasWeather,hasForecast,haseDiseases,hasSoilMoisture,hasIscout,hasCropView,hasFavourite);
+                    stationListRepository.insertStation(stationName, stationId,lastCommunication,maxDate,deviceName,stationLongitude,stationLatitude,stationDistance,
+                                disease_models,hasWeather,hasForecast,hasDiseases,hasSoilMoisture,hasIscout,hasCropView,hasFavourite);
 
                     if (Common.SELECTED_STATION.equals(stationId)) {
-                        setLastSlectedStaionAsDefault(stationRow, jsonItem);
+                        setLastSelectedStationAsDefault(stationRow, jsonItem);
 
                     } else {
                         setDefaultStations(stationRow, jsonItem);
@@ -559,14 +558,14 @@ public static ArrayList<StationRow> stationsListTemp;
     }
 
     private void setDefaultStations(StationRow stationRow, JSONObject jsonItem) throws JSONException {
-        String lstUpdateTime = stationRow.getLastUpdateTime();
-        if (lstUpdateTime == null || lstUpdateTime.isEmpty())
-            lstUpdateTime = " ";
+        String lastUpdateTime = stationRow.getLastUpdateTime();
+        if (lastUpdateTime == null || lastUpdateTime.isEmpty())
+            lastUpdateTime = " ";
         if (weatherStationList.contains(stationRow.getDeviceId()) && modules.get(tags[0]).equalsIgnoreCase("null;null")) {
 
 
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
 
             if (!jsonItem.getString("position").equals("null")) {
                 JSONObject position = jsonItem.getJSONObject("position");
@@ -574,68 +573,68 @@ public static ArrayList<StationRow> stationsListTemp;
                 JSONArray arr = geo.getJSONArray("coordinates");
 
                 if (arr != null) {
-                    Lating = arr.getDouble(1);
-                    Loting = arr.getDouble(0);
+                    weatherStationLatitude = arr.getDouble(1);
+                    weatherStationLongitude = arr.getDouble(0);
                 }
             }
 
-            modules.put(tags[0], tm);           //weather station
+            modules.put(tags[0], packString);           //weather station
             module_count++;
 
         }
         if (cropViewList.contains(stationRow.getDeviceId()) && modules.get(tags[1]).equalsIgnoreCase("null;null")) {
             Log.d("Cropview:      ", "" + stationRow.getStationID());
 
-            String tm2 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
 
 
-            modules.put(tags[1], tm2);
+            modules.put(tags[1], packString);
             module_count++;                                                     //Crop station
         }
 
         if (iScoutList.contains(stationRow.getDeviceId()) && modules.get(tags[2]).equalsIgnoreCase("null;null")) {
             Log.d("iSCOUT  ", "" + stationRow.getStationID());
-            String tm3 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
             module_count++;
-            modules.put(tags[2], tm3);
+            modules.put(tags[2], packString);
         }       //iScout
 
         if (stationRow.getLicenses().getForecast() && modules.get(tags[3]).equalsIgnoreCase("null;null")) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
 
             module_count++;
-            modules.put(tags[3], tm);
+            modules.put(tags[3], packString);
         }
         if (!stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false)) {
              if (modules.get(tags[4]).equalsIgnoreCase("null;null")) {
                       Common.STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
-                     String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                            lstUpdateTime;
+                     String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                            lastUpdateTime;
                      DEFAULT_STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
                      module_count++;
-                     modules.put(tags[4], tm);
+                     modules.put(tags[4], packString);
                         //Disease
                 }
         }
         if (weatherStationList.contains(stationRow.getDeviceId()) && modules.get(tags[5]).equalsIgnoreCase("null;null")) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
             module_count++;
-            modules.put(tags[5], tm);
+            modules.put(tags[5], packString);
         }       //Soil moisture
 
     }
 
-    private void setLastSlectedStaionAsDefault(StationRow stationRow, JSONObject jsonItem) throws JSONException {
-        String lstUpdateTime = stationRow.getLastUpdateTime();
-        if (lstUpdateTime == null || lstUpdateTime.isEmpty())
-            lstUpdateTime = " ";
+    private void setLastSelectedStationAsDefault(StationRow stationRow, JSONObject jsonItem) throws JSONException {
+        String lastUpdateTime = stationRow.getLastUpdateTime();
+        if (lastUpdateTime == null || lastUpdateTime.isEmpty())
+            lastUpdateTime = " ";
         if (weatherStationList.contains(stationRow.getDeviceId())) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
 
             if (!jsonItem.getString("position").equals("null")) {
                 JSONObject position = jsonItem.getJSONObject("position");
@@ -643,49 +642,49 @@ public static ArrayList<StationRow> stationsListTemp;
                 JSONArray arr = geo.getJSONArray("coordinates");
 
                 if (arr != null) {
-                    Lating = arr.getDouble(1);
-                    Loting = arr.getDouble(0);
+                    weatherStationLatitude = arr.getDouble(1);
+                    weatherStationLongitude = arr.getDouble(0);
                 }
             }
 
-            modules.put(tags[0], tm);           //weather station
+            modules.put(tags[0], packString);           //weather station
             module_count++;
 
         }
         if (cropViewList.contains(stationRow.getDeviceId())) {
-            String tm2 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
-            modules.put(tags[1], tm2);
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
+            modules.put(tags[1], packString);
             module_count++;                                                     //Crop station
         }
 
         if (iScoutList.contains(stationRow.getDeviceId())) {
-            String tm3 = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
             module_count++;
-            modules.put(tags[2], tm3);
+            modules.put(tags[2], packString);
         }       //iScout
 
         if (stationRow.getLicenses().getForecast()) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
             module_count++;
-            modules.put(tags[3], tm);
+            modules.put(tags[3], packString);
         }
         if (!stationRow.getLicenses().getModels().isEmpty() || stationRow.getLicenses().getModels().equals(false)) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
             Common.STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
             DEFAULT_STATION_DISEASES_MODELS = stationRow.getLicenses().getModels();
             module_count++;
-            modules.put(tags[4], tm);
+            modules.put(tags[4], packString);
             //Disease
         }
         if (weatherStationList.contains(stationRow.getDeviceId())) {
-            String tm = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
-                    lstUpdateTime;
+            String packString = stationRow.getStationID() + ";" + stationRow.getStationTitle() + ";" +
+                    lastUpdateTime;
             module_count++;
-            modules.put(tags[5], tm);
+            modules.put(tags[5], packString);
         }       //Soil moisture
 
     }
@@ -877,13 +876,13 @@ public static ArrayList<StationRow> stationsListTemp;
 
         crop =   Common.defaultStations.get(1).split(";");
         if (crop[0].equals("null")){
-            MenuItem menuForecast = menu.findItem(R.id.nav_crop);
-            menuForecast.setVisible(false);
+            MenuItem menuCrop = menu.findItem(R.id.nav_crop);
+            menuCrop.setVisible(false);
         }
         iScout =   Common.defaultStations.get(2).split(";");
         if (iScout[0].equals("null")){
-            MenuItem menuForecast = menu.findItem(R.id.nav_iScout);
-            menuForecast.setVisible(false);
+            MenuItem menuIScout = menu.findItem(R.id.nav_iScout);
+            menuIScout.setVisible(false);
         }
         forecast =   Common.defaultStations.get(3).split(";");
         if (forecast[0].equals("null")){
@@ -892,58 +891,54 @@ public static ArrayList<StationRow> stationsListTemp;
         }
         diseases =   Common.defaultStations.get(4).split(";");
         if (diseases[0].equals("null")){
-            MenuItem menuForecast = menu.findItem(R.id.nav_diseases);
-            menuForecast.setVisible(false);
+            MenuItem menuDiseases = menu.findItem(R.id.nav_diseases);
+            menuDiseases.setVisible(false);
         }
         soil =   Common.defaultStations.get(5).split(";");
         if (soil[0].equals("null")){
-            MenuItem menuForecast = menu.findItem(R.id.nav_soil);
-            menuForecast.setVisible(false);
+            MenuItem menuSoil = menu.findItem(R.id.nav_soil);
+            menuSoil.setVisible(false);
             sensorCount++;
         }
         if (sensorCount > 1) {
-            MenuItem menuForecast = menu.findItem(R.id.nav_station_overview);
-            menuForecast.setVisible(false);
+            MenuItem menuOverview = menu.findItem(R.id.nav_station_overview);
+            menuOverview.setVisible(false);
             MenuItem menuMap = menu.findItem(R.id.nav_map);
             menuMap.setVisible(false);
         }
         else {
-            MenuItem menuForecast = menu.findItem(R.id.nav_station_overview);
-            menuForecast.setVisible(true);
+            MenuItem menuOverview = menu.findItem(R.id.nav_station_overview);
+            menuOverview.setVisible(true);
             MenuItem menuMap = menu.findItem(R.id.nav_map);
             menuMap.setVisible(true);
         }
     }
 
-    protected void getUserDATA() {
-        String userSTring_SensorCodeSequence;
-        String userSTring_GroupCodeToDisplaySequence;
-        userSTring_SensorCodeSequence = Login.convertListTOString(NewsensorSequence);
-        userSTring_GroupCodeToDisplaySequence  = Login.convertListTOString(NewgroupCodeToDisplaySequence);
+    protected void getUserData() {
+        String newUserSensorCodes = Login.convertListToString(newUserSensorSequence);
+        String newUserGroupCodes = Login.convertListToString(newUserGroupCodeToDisplaySequence);
         final String userName = prefs.getString("UserName","");
         Common.USER_NAME = userName;
         Common.isSigned = prefs.getBoolean("isSigned",false);
 
         StationListRepository repository = new StationListRepository(getApplicationContext());
         final LiveData<List<UserData>> listData = repository.getUserDetails(userName);
-        final String finalUserSTring_SensorCodeSequence = userSTring_SensorCodeSequence;
-        final String finalUserSTring_GroupCodeToDisplaySequence = userSTring_GroupCodeToDisplaySequence;
         listData.observe(this, new Observer<List<UserData>>() {
             @Override
-            public void onChanged(@Nullable List<UserData> stationList) {
-                if (stationList.isEmpty()) {
+            public void onChanged(@Nullable List<UserData> userDataList) {
+                if (userDataList.isEmpty()) {
                     Common.SELECTED_STATION = "";
                     Common.SELECTED_STATION_NAME = "";
                     StationListRepository repository = new StationListRepository(getApplicationContext());
                     repository.insertUserData
-                            (userName,null, Common.isSigned, null,null, finalUserSTring_SensorCodeSequence, finalUserSTring_GroupCodeToDisplaySequence);
+                            (userName,null, Common.isSigned, null,null, newUserSensorCodes, newUserGroupCodes);
                     repository.closeDB();
                 } else {
                     try {
                             sensorSequence.clear();
                             groupCodeToDisplaySequence.clear();
-                        for (int i = 0; i < stationList.size(); i++) {
-                            lastSelectedStation = stationList.get(i).getLastselecetdStation();
+                        for (int i = 0; i < userDataList.size(); i++) {
+                            lastSelectedStation = userDataList.get(i).getLastselecetdStation();
                             if (lastSelectedStation != null && !lastSelectedStation.isEmpty()) {
                                 Common.SELECTED_STATION = lastSelectedStation.split(";")[0];
 
@@ -952,24 +947,24 @@ public static ArrayList<StationRow> stationsListTemp;
                                 Common.SELECTED_STATION_NAME = lastSelectedStation.split(";")[1];
                             }
 
-                        String fav = stationList.get(i).getFavoriteList();
+                        String fav = userDataList.get(i).getFavoriteList();
                             if ( fav != null) {
                                 if (fav.contains(";"))
                                     favStations     = new ArrayList<>(Arrays.asList(fav.split(";")));
                                 else favStations.add(fav);
                             }
 
-                            String modsens = stationList.get(0).getSensorSequence();
-                            String modgr = stationList.get(0).getGroupCodeToDisplaySequence();
-                            if (modsens != null && modgr != null) {
-                                if (modsens.contains("#") && modgr.contains("#")) {
-                                    sensorSequence = new ArrayList<>(Arrays.asList(modsens.split("#")));
+                            String sensor = userDataList.get(0).getSensorSequence();
+                            String group = userDataList.get(0).getGroupCodeToDisplaySequence();
+                            if (sensor != null && group != null) {
+                                if (sensor.contains("#") && group.contains("#")) {
+                                    sensorSequence = new ArrayList<>(Arrays.asList(sensor.split("#")));
 
-                                    groupCodeToDisplaySequence = new ArrayList<>(Arrays.asList(modgr.split("#")));
+                                    groupCodeToDisplaySequence = new ArrayList<>(Arrays.asList(group.split("#")));
 
                                  } else {
-                                    sensorSequence.add(modsens);
-                                    groupCodeToDisplaySequence.add(modgr);
+                                    sensorSequence.add(sensor);
+                                    groupCodeToDisplaySequence.add(group);
                                 }
                             }
 
@@ -1002,7 +997,7 @@ public static ArrayList<StationRow> stationsListTemp;
         StationOverviewFragment.content = null;
         id = 0;
         setMenuItems();
-        stationlist.setText(Common.SELECTED_STATION_NAME);
+        stationButton.setText(Common.SELECTED_STATION_NAME);
         setDefaultMenuId();
     }
 
@@ -1093,25 +1088,25 @@ public static ArrayList<StationRow> stationsListTemp;
                     Common.SELECTED_STATION_NAME = iScout[1];
                     Common.LAST_UPDATE_TIME = iScout[2];
                 } else if (MainActivity.id == R.id.nav_map) {
-                    if (!dataoverlistmain.contains(getString(R.string.Battery)) || !dataoverlistmain.contains(getString(R.string.Last_communication))) {
-                        dataoverlistmain.add(getString(R.string.Battery));
-                        dataoverlistmain.add(getString(R.string.Last_communication));
+                    if (!mapSensorNames.contains(getString(R.string.Battery)) || !mapSensorNames.contains(getString(R.string.Last_communication))) {
+                        mapSensorNames.add(getString(R.string.Battery));
+                        mapSensorNames.add(getString(R.string.Last_communication));
                     }
-                    if (!dataoverlistmain.contains(getString(R.string.Plant_available_water)))
-                        dataoverlistmain.add(getString(R.string.Plant_available_water));
-                    Collections.sort(dataoverlistmain);
-                    if (Common.MAP_SELECTED_STATION == "" || !dataoverlistmain.contains(Common.MAP_SELECTED_STATION)) {
-                        Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+                    if (!mapSensorNames.contains(getString(R.string.Plant_available_water)))
+                        mapSensorNames.add(getString(R.string.Plant_available_water));
+                    Collections.sort(mapSensorNames);
+                    if (Common.MAP_SELECTED_STATION == "" || !mapSensorNames.contains(Common.MAP_SELECTED_STATION)) {
+                        Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
                     }
 
                 } else if (MainActivity.id == R.id.nav_station_overview) {
-                    if (!dataoverlistmain.contains(getString(R.string.Plant_available_water)))
-                        dataoverlistmain.add(getString(R.string.Plant_available_water));
-                    dataoverlistmain.remove(getString(R.string.Battery));
-                    dataoverlistmain.remove(getString(R.string.Last_communication));
-                    Collections.sort(dataoverlistmain);
-                    if (Common.MAP_SELECTED_STATION == "" || !dataoverlistmain.contains(Common.MAP_SELECTED_STATION)) {
-                        Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+                    if (!mapSensorNames.contains(getString(R.string.Plant_available_water)))
+                        mapSensorNames.add(getString(R.string.Plant_available_water));
+                    mapSensorNames.remove(getString(R.string.Battery));
+                    mapSensorNames.remove(getString(R.string.Last_communication));
+                    Collections.sort(mapSensorNames);
+                    if (Common.MAP_SELECTED_STATION == "" || !mapSensorNames.contains(Common.MAP_SELECTED_STATION)) {
+                        Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
                     }
                 }
 
@@ -1187,26 +1182,26 @@ public static ArrayList<StationRow> stationsListTemp;
             }
         }
         else if (MainActivity.id == R.id.nav_map){
-            if (!dataoverlistmain.contains(getString(R.string.Battery)) || ! dataoverlistmain.contains(getString(R.string.Last_communication))) {
-                dataoverlistmain.add(getString(R.string.Battery));
-                dataoverlistmain.add(getString(R.string.Last_communication));
+            if (!mapSensorNames.contains(getString(R.string.Battery)) || ! mapSensorNames.contains(getString(R.string.Last_communication))) {
+                mapSensorNames.add(getString(R.string.Battery));
+                mapSensorNames.add(getString(R.string.Last_communication));
             }
-            if (!dataoverlistmain.contains(getString(R.string.Plant_available_water)))
-                dataoverlistmain.add(getString(R.string.Plant_available_water));
-            Collections.sort(dataoverlistmain);
-            if (Common.MAP_SELECTED_STATION == "" || !dataoverlistmain.contains(Common.MAP_SELECTED_STATION)){
-                Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+            if (!mapSensorNames.contains(getString(R.string.Plant_available_water)))
+                mapSensorNames.add(getString(R.string.Plant_available_water));
+            Collections.sort(mapSensorNames);
+            if (Common.MAP_SELECTED_STATION == "" || !mapSensorNames.contains(Common.MAP_SELECTED_STATION)){
+                Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
             }
 
         }
         else if (MainActivity.id == R.id.nav_station_overview){
-            if (!dataoverlistmain.contains(getString(R.string.Plant_available_water)))
-                dataoverlistmain.add(getString(R.string.Plant_available_water));
-            dataoverlistmain.remove(getString(R.string.Battery));
-            dataoverlistmain.remove(getString(R.string.Last_communication));
-            Collections.sort(dataoverlistmain);
-            if (Common.MAP_SELECTED_STATION == "" || !dataoverlistmain.contains(Common.MAP_SELECTED_STATION)){
-                Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+            if (!mapSensorNames.contains(getString(R.string.Plant_available_water)))
+                mapSensorNames.add(getString(R.string.Plant_available_water));
+            mapSensorNames.remove(getString(R.string.Battery));
+            mapSensorNames.remove(getString(R.string.Last_communication));
+            Collections.sort(mapSensorNames);
+            if (Common.MAP_SELECTED_STATION == "" || !mapSensorNames.contains(Common.MAP_SELECTED_STATION)){
+                Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
             }
 
 
@@ -1219,7 +1214,7 @@ public static ArrayList<StationRow> stationsListTemp;
 
                 Log.d("..Performance..","Side drawer Menu and default station Validate" );
                 Fragment fragment = null;
-                stationlist.setVisibility(View.VISIBLE);
+                stationButton.setVisibility(View.VISIBLE);
                 if (id != R.id.nav_user_prof)
                     MainActivity.id = id;
                 if (!MainActivity.flag) {
@@ -1230,15 +1225,15 @@ public static ArrayList<StationRow> stationsListTemp;
                         setValidStationsID();
                     }
                 }
-                stationlist.setText(Common.SELECTED_STATION_NAME);
+                stationButton.setText(Common.SELECTED_STATION_NAME);
                 //initializing the fragment object which is selected
 
                 switch (id) {
                     case R.id.nav_weather:
                         tag = "weather";
                         fragment = new WeatherMain();
-                        stationlist.setVisibility(View.VISIBLE);
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setVisibility(View.VISIBLE);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         isMapSensor = false;
                         isStationOverview = false;
                         break;
@@ -1246,14 +1241,14 @@ public static ArrayList<StationRow> stationsListTemp;
                         tag  = "crop";
                         isMapSensor = false;
                         isStationOverview = false;
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         fragment = new CropViewFragment(getString(R.string.CropVIEW), getBaseContext());
                         break;
                     case R.id.nav_iScout:
                         tag = "iScout";
                         isMapSensor = false;
                         isStationOverview = false;
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         fragment = new CropViewFragment(getString(R.string.iSCOUT), getBaseContext());
                         break;
                     case R.id.nav_diseases:
@@ -1263,7 +1258,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         tag = "diseases";
                         isMapSensor = false;
                         isStationOverview = false;
-                        stationlist.setText(Common.SELECTED_STATION_NAME);
+                        stationButton.setText(Common.SELECTED_STATION_NAME);
                         fragment = new DiseaseFragment(this);
                         break;
 
@@ -1286,7 +1281,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     case R.id.nav_add_station:
                         runOnUiThread(new Runnable() {
                             public void run() {
-                                stationlist.setVisibility(View.GONE);
+                                stationButton.setVisibility(View.GONE);
                             }
                         });
                         fragment = new AddRemoveStation();
@@ -1302,12 +1297,12 @@ public static ArrayList<StationRow> stationsListTemp;
                         break;
                     case R.id.nav_station_overview:
                         if (Common.MAP_SELECTED_STATION.equalsIgnoreCase(getString(R.string.Battery)) || Common.MAP_SELECTED_STATION.equalsIgnoreCase(getString(R.string.Last_communication)))
-                            Common.MAP_SELECTED_STATION = dataoverlistmain.get(0);
+                            Common.MAP_SELECTED_STATION = mapSensorNames.get(0);
                         isStationOverview = true;
                         isMapSensor = false;
                         fragment = new StationOverviewFragment(Common.MAP_SELECTED_STATION);
 
-                        stationlist.setText(Common.MAP_SELECTED_STATION);
+                        stationButton.setText(Common.MAP_SELECTED_STATION);
 
                         break;
                     case R.id.nav_map:
@@ -1315,7 +1310,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         isStationOverview = false;
                         fragment = new Maps(Common.MAP_SELECTED_STATION, this);
 
-                        stationlist.setText(Common.MAP_SELECTED_STATION);
+                        stationButton.setText(Common.MAP_SELECTED_STATION);
                         break;
                 }
                 //replacing the fragment
@@ -1329,8 +1324,8 @@ public static ArrayList<StationRow> stationsListTemp;
                 stopAnimation();
                 Log.d("..Performance..","SIde drawer menu navigation" );
 
-        DrawerLayout drawer1 = findViewById(R.id.drawer_layout);
-        drawer1.closeDrawer(GravityCompat.START);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        drawer.closeDrawer(GravityCompat.START);
 
         }
     public final Context requireContext() {
@@ -1371,7 +1366,7 @@ public static ArrayList<StationRow> stationsListTemp;
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         switch (requestCode) {
-            case 1001:
+            case GpsUtils.GPS_REQUEST:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         // All required changes were successfully made
@@ -1406,7 +1401,7 @@ public static ArrayList<StationRow> stationsListTemp;
                     .header("Accept", "application/json")
                     .header("Content-Type", "application/json")
                     .header("Authorization", "Bearer " + ServerRequest.token)
-                    .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
+                    .header("User-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                     .header("Accept-Language", Common.getUserLanguage())
                     .build();
             client.newCall(request).enqueue(new Callback() {
@@ -1436,7 +1431,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                stationlist.setText(Common.SELECTED_STATION_NAME);
+                                stationButton.setText(Common.SELECTED_STATION_NAME);
                                 redirect();
                             }
                         });
@@ -1486,7 +1481,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         MainActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                stationlist.setText(Common.SELECTED_STATION_NAME);
+                                stationButton.setText(Common.SELECTED_STATION_NAME);
                                 redirect();
 
                         }
@@ -1517,7 +1512,7 @@ public static ArrayList<StationRow> stationsListTemp;
                         Common.ForecastSensorMapping = new HashMap<>();
                         for (Map.Entry<String, String> language : languages.entrySet()) {
                             Common.languageStrings.put(language.getKey(), language.getValue());
-                            if (ForecastSensorlLst.contains(language.getKey())) {
+                            if (forecastSensorList.contains(language.getKey())) {
                                 Common.ForecastSensorMapping.put(language.getValue(), language.getKey());
                             }
                         }

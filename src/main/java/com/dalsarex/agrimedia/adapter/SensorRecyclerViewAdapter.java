@@ -1837,7 +1837,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
     private void updateDatabase(String scode,String displaycode) {
         StationListRepository repo=new StationListRepository(context);
-        repo.insertCodeSequenceDisplaySequence(Common.USER_NAME,scode,displaycode);
+        repo.updateCodeSequences(Common.USER_NAME,scode,displaycode);
     }
 
 
@@ -2444,7 +2444,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
        private long getStartDate() {
            String startDate = startSpinner.getSelectedItem().toString();
-           long unixTime = TimeUtils.getCurrentUnixTime(startDate);
+           long unixTime = TimeUtils.getUnixTimeOfDate(startDate);
            return unixTime;
        }
 
@@ -2469,7 +2469,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                    RainCalcErrorEvent.class,
                    false);
            String start = "{\"sensors\":{\"filter\":{\"sensor-6\":1}}}";
-           eventManager.AddParam("", start);
+           eventManager.addParam("", start);
            eventManager.setReturnType(HTTPRequestManager.ReturnType.TYPE_OBJECT);
            eventManager.execute();
        }

@@ -20,7 +20,7 @@ public interface DAO {
      * of replacing the row. The returned value is the new rowId.
      */
     @Insert
-    Long insertTask(StationList task);
+    Long insertStation(StationList station);
 
     @Insert
     Long insertUserData(UserData username);
@@ -221,19 +221,19 @@ public interface DAO {
     LiveData<List<UserData>> fetchLoginDetails();
 
     /**
-     * Deletes by id only. deleteTask instead matches the entity by its primary key.
+     * Deletes by id only. deleteStation instead matches the entity by its primary key.
      */
     @Query("DELETE from StationList where stationId=:StationID")
     void removeStation(String StationID);
 
     @Update
-    void updateTask(StationList task);
+    void updateStation(StationList station);
 
     /**
      * Matches the given entity's primary key. A row not present is ignored.
      */
     @Delete
-    void deleteTask(StationList task);
+    void deleteStation(StationList station);
 
     /**
      * Observers of every StationList query receive an empty list after this.
@@ -261,7 +261,7 @@ public interface DAO {
     void updateSignedIn(Boolean signedIn, String UserID);
 
     @Query("update UserData set passWord=:Password where userName=:UserID")
-    void updatePassWOrd(String Password, String UserID);
+    void updatePassword(String Password, String UserID);
 
     @Query("update UserData set favoriteList=:favList where userName=:UserID")
     void updateFavoriteList(String favList, String UserID);
@@ -285,7 +285,7 @@ public interface DAO {
      * Room returns null when no row matches. If several rows match, only the first is returned.
      */
     @Query("SELECT DISTINCT * FROM StationList where stationId=:StationID")
-    StationList GetStationData(String StationID);
+    StationList getStationData(String StationID);
 
     /**
      * This is an UPDATE, so it only changes stations already stored. An unknown id changes
@@ -293,13 +293,13 @@ public interface DAO {
      */
     @Query("UPDATE stationList SET stationDistance=:stationDistance where stationId =:stationId;")
     @Transaction
-    void insertStationDistance(double stationDistance, String stationId);
+    void updateStationDistance(double stationDistance, String stationId);
 
     /**
-     * Despite the name, this updates the user's existing row and never inserts one.
+     * Updates the user's existing row; it never inserts one.
      */
     @Query("UPDATE UserData SET sensorSequence=:stringSensorCodeSequence, groupCodeToDisplaySequence=:stringGroupCodeToDisplaySequence where  userName=:userName;")
-    void insertGroupCode( String stringSensorCodeSequence, String stringGroupCodeToDisplaySequence, String userName);
+    void updateCodeSequences( String stringSensorCodeSequence, String stringGroupCodeToDisplaySequence, String userName);
 
     /**
      * Room stores Boolean as 0 or 1. The text '0' is compared numerically against the integer

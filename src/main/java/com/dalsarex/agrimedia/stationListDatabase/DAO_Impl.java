@@ -43,7 +43,7 @@ public class DAO_Impl implements DAO {
 
     private final SharedSQLiteStatement __preparedStmtOfUpdateSignedIn;
 
-    private final SharedSQLiteStatement __preparedStmtOfUpdatePassWOrd;
+    private final SharedSQLiteStatement __preparedStmtOfUpdatePassword;
 
     private final SharedSQLiteStatement __preparedStmtOfRemoveFavourite;
 
@@ -53,11 +53,11 @@ public class DAO_Impl implements DAO {
 
     private final SharedSQLiteStatement __preparedStmtOfAppDestroyed;
 
-    private final SharedSQLiteStatement __preparedStmtOfInsertStationDistance;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateStationDistance;
 
     private final SharedSQLiteStatement __preparedStmtOfUpdateStationList;
 
-    private final SharedSQLiteStatement __preparedStmtOfInsertGroupCode;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateCodeSequences;
 
     /**
      * Builds one adapter or shared statement per query. The SQL here is only text until a
@@ -399,7 +399,7 @@ public class DAO_Impl implements DAO {
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdatePassWOrd = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfUpdatePassword = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 String _query = "update UserData set passWord=? where userName=?";
@@ -436,7 +436,7 @@ public class DAO_Impl implements DAO {
                 return _query;
             }
         };
-        this.__preparedStmtOfInsertStationDistance = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfUpdateStationDistance = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Parameter 1 is the distance and parameter 2 is the stationId, the reverse of
@@ -457,7 +457,7 @@ public class DAO_Impl implements DAO {
                 return _query;
             }
         };
-        this.__preparedStmtOfInsertGroupCode = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfUpdateCodeSequences = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Parameters are sensorSequence (1), groupCodeToDisplaySequence (2) and userName
@@ -473,13 +473,13 @@ public class DAO_Impl implements DAO {
      * the transaction rolls back.
      */
     @Override
-    public Long insertTask(StationList task) {
+    public Long insertStation(StationList station) {
         Long _result;
         // endTransaction in the finally block commits only if setTransactionSuccessful was
         // reached. Any exception before that rolls the write back.
         __db.beginTransaction();
         try {
-            _result = __insertionAdapterOfStationList.insertAndReturnId(task);
+            _result = __insertionAdapterOfStationList.insertAndReturnId(station);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -504,10 +504,10 @@ public class DAO_Impl implements DAO {
      * The delete adapter's handle runs the DELETE by id inside this transaction.
      */
     @Override
-    public void deleteTask(StationList task) {
+    public void deleteStation(StationList station) {
         __db.beginTransaction();
         try {
-            __deletionAdapterOfStationList.handle(task);
+            __deletionAdapterOfStationList.handle(station);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -519,10 +519,10 @@ public class DAO_Impl implements DAO {
      * including nullable fields set to null.
      */
     @Override
-    public void updateTask(StationList task) {
+    public void updateStation(StationList station) {
         __db.beginTransaction();
         try {
-            __updateAdapterOfStationList.handle(task);
+            __updateAdapterOfStationList.handle(station);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -675,8 +675,8 @@ public class DAO_Impl implements DAO {
      * Writes passWord exactly as passed. A null stores NULL, and a null userName updates no row.
      */
     @Override
-    public void updatePassWOrd(String passWord, String userName) {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePassWOrd.acquire();
+    public void updatePassword(String passWord, String userName) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePassword.acquire();
         __db.beginTransaction();
         try {
             int _argIndex = 1;
@@ -695,7 +695,7 @@ public class DAO_Impl implements DAO {
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfUpdatePassWOrd.release(_stmt);
+            __preparedStmtOfUpdatePassword.release(_stmt);
         }
     }
 
@@ -778,10 +778,10 @@ public class DAO_Impl implements DAO {
     }
 
   @Override
-  public void insertStationDistance(final double stationDistance, final String stationId) {
+  public void updateStationDistance(final double stationDistance, final String stationId) {
     // The distance is bound first and the station id second. This matches the statement's
     // placeholders, not the parameter order.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertStationDistance.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStationDistance.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
@@ -797,7 +797,7 @@ public class DAO_Impl implements DAO {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfInsertStationDistance.release(_stmt);
+      __preparedStmtOfUpdateStationDistance.release(_stmt);
     }
   }
 
@@ -971,36 +971,36 @@ public class DAO_Impl implements DAO {
   }
 
   @Override
-  public void insertGroupCode(final String stationId, final String place,
-      final String station_user_id) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfInsertGroupCode.acquire();
+  public void updateCodeSequences(final String stringSensorCodeSequence, final String stringGroupCodeToDisplaySequence,
+      final String userName) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCodeSequences.acquire();
     __db.beginTransaction();
     try {
-      // The bind order is stationId, place, then station_user_id. Keep it aligned with the
-      // statement's placeholders.
+      // The bind order is stringSensorCodeSequence, stringGroupCodeToDisplaySequence, then
+      // userName. Keep it aligned with the statement's placeholders.
       int _argIndex = 1;
-      if (stationId == null) {
+      if (stringSensorCodeSequence == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, stationId);
+        _stmt.bindString(_argIndex, stringSensorCodeSequence);
       }
       _argIndex = 2;
-      if (place == null) {
+      if (stringGroupCodeToDisplaySequence == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, place);
+        _stmt.bindString(_argIndex, stringGroupCodeToDisplaySequence);
       }
       _argIndex = 3;
-      if (station_user_id == null) {
+      if (userName == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, station_user_id);
+        _stmt.bindString(_argIndex, userName);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfInsertGroupCode.release(_stmt);
+      __preparedStmtOfUpdateCodeSequences.release(_stmt);
     }
   }
 
@@ -1152,7 +1152,7 @@ public class DAO_Impl implements DAO {
   }
 
   @Override
-  public StationList GetStationData(final String stationId) {
+  public StationList getStationData(final String stationId) {
     // DISTINCT removes only rows that are identical in every column. Rows that share a stationId
     // but differ elsewhere all come back, and only the first is used.
     final String _sql = "SELECT DISTINCT * FROM StationList where stationId=?";

@@ -38,12 +38,12 @@ public class StationListRepository {
     public void closeDB() {
     }
 
-    public void updateSignedInTask(Boolean signedIn, String userName) {
+    public void updateSignedIn(Boolean signedIn, String userName) {
         dao.updateSignedIn(signedIn, userName);
     }
 
     public void updatePassword(String passWord, String userName) {
-        dao.updatePassWOrd(passWord, userName);
+        dao.updatePassword(passWord, userName);
     }
 
     public void insertUserData(String userName, String passWord, Boolean isSigned, String lastSelectedStation,
@@ -63,10 +63,10 @@ public class StationListRepository {
         }
     }
 
-    public void insertTask(String stationName, String stationId, String lastCommunication, String maxDate,
-                           String deviceName, double stationLongitude, double stationLatitude, double stationDistance,
-                           String diseaseModels, Boolean hasWeather, Boolean hasForecast, Boolean hasDiseases,
-                           Boolean hasSoilMoisture, Boolean hasIscout, Boolean hasCropView, Boolean hasFavourite) {
+    public void insertStation(String stationName, String stationId, String lastCommunication, String maxDate,
+                              String deviceName, double stationLongitude, double stationLatitude, double stationDistance,
+                              String diseaseModels, Boolean hasWeather, Boolean hasForecast, Boolean hasDiseases,
+                              Boolean hasSoilMoisture, Boolean hasIscout, Boolean hasCropView, Boolean hasFavourite) {
         StationList station = new StationList();
         station.setStationName(stationName);
         station.setStationId(stationId);
@@ -84,7 +84,7 @@ public class StationListRepository {
         station.setHasIscout(hasIscout);
         station.setHasCropView(hasCropView);
         station.setHasFavourite(hasFavourite);
-        dao.insertTask(station);
+        dao.insertStation(station);
     }
 
     /** lastSelectedStation is stored as "stationId;stationName". */
@@ -92,14 +92,14 @@ public class StationListRepository {
         dao.updateLastselectedStation(lastSelectedStation, userName);
     }
 
-    public void insertCodeSequenceDisplaySequence(String userName, String sensorCodeSequence,
-                                                  String groupCodeToDisplaySequence) {
-        dao.insertGroupCode(sensorCodeSequence, groupCodeToDisplaySequence, userName);
+    public void updateCodeSequences(String userName, String sensorCodeSequence,
+                                    String groupCodeToDisplaySequence) {
+        dao.updateCodeSequences(sensorCodeSequence, groupCodeToDisplaySequence, userName);
     }
 
     /** Returns null when no station has this id. */
     public StationList getStationData(String stationId) {
-        return dao.GetStationData(stationId);
+        return dao.getStationData(stationId);
     }
 
     public List<StationList> getSoilMoistureStationListForMaps() {

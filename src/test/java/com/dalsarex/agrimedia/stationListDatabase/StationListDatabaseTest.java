@@ -50,7 +50,7 @@ public class StationListDatabaseTest {
 
     /** Flags in the repository's order: weather, forecast, diseases, soil, iScout, crop view. */
     private void insert(String id, String name, String lastCommunication, double distance, boolean favourite, boolean[] f) {
-        repo.insertTask(name, id, lastCommunication, "", "", 0, 0, distance, "", f[0], f[1], f[2], f[3], f[4], f[5], favourite);
+        repo.insertStation(name, id, lastCommunication, "", "", 0, 0, distance, "", f[0], f[1], f[2], f[3], f[4], f[5], favourite);
     }
 
     private static String describe(StationList s) {
@@ -104,9 +104,9 @@ public class StationListDatabaseTest {
     @Test
     public void stationValuesLandInTheirColumnsThroughRepositoryAndDao() {
         // The repository takes longitude before latitude, as its callers pass them.
-        repo.insertTask("Name", "S1", "2020-02-01 08:00:00", "2020-02-02", "dev", 13.5, 47.25, 12.0, "m1;m2",
+        repo.insertStation("Name", "S1", "2020-02-01 08:00:00", "2020-02-02", "dev", 13.5, 47.25, 12.0, "m1;m2",
                 true, false, true, false, true, false, true);
-        repo.insertTask("Other", "S2", "", "", "", 0, 0, 0, "", false, false, false, true, false, false, false);
+        repo.insertStation("Other", "S2", "", "", "", 0, 0, 0, "", false, false, false, true, false, false, false);
         assertEquals("Name|S1|2020-02-01 08:00:00|2020-02-02|dev|47.25|13.5|12.0|m1;m2|truefalsetruefalsetruefalsetrue",
                 describe(repo.getStationData("S1")));
         assertEquals("S2", repo.getSoilMoistureStationListForMaps().get(0).getStationId());
@@ -114,8 +114,8 @@ public class StationListDatabaseTest {
         dao.updateStationList("New", "m3", "2020-03-01 09:00:00", "2020-03-02", "dev2", 48.0, 14.0, 5.0, "S1",
                 false, true, false, true, false, true, false);
         assertEquals("New|S1|2020-03-01 09:00:00|2020-03-02|dev2|48.0|14.0|5.0|m3|truefalsefalsetruefalsetruefalse",
-                describe(dao.GetStationData("S1")));
-        dao.insertStationDistance(7.5, "S1");
+                describe(dao.getStationData("S1")));
+        dao.updateStationDistance(7.5, "S1");
         assertEquals(7.5, repo.getStationData("S1").getStationDistance(), 0);
 
         assertNull(repo.getStationData("nope"));
@@ -131,10 +131,10 @@ public class StationListDatabaseTest {
         LiveData<List<UserData>> details = repo.getUserDetails("anna");
         repo.closeDB();
 
-        repo.updateSignedInTask(false, "anna");
+        repo.updateSignedIn(false, "anna");
         repo.updateLastSelectedStation("anna", "7;Seven");
-        repo.insertCodeSequenceDisplaySequence("anna", "3#4#", "c#d#");
-        dao.updatePassWOrd("pw2", "anna");
+        repo.updateCodeSequences("anna", "3#4#", "c#d#");
+        dao.updatePassword("pw2", "anna");
         dao.updateFavoriteList("7;8", "anna");
         UserData u = TestSupport.await(details).get(0);
         assertEquals("anna|false|pw2|7;Seven|7;8|3#4#|c#d#", u.getUserName() + "|" + u.getSigned() + "|" + u.getPassWord()
