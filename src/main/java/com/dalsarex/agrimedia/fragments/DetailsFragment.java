@@ -425,7 +425,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                         .header("Accept", "application/json")
                         .header("Content-Type", "application/json")
                         .header("Authorization", "Bearer " + ServerRequest.token)
-                        .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
+                        .header("User-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                         .header("Accept-Language", Common.getUserLanguage())
                         .build();
 
@@ -473,7 +473,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 .header("Accept", "application/json")
                 .header("Content-Type", "application/json")
                 .header("Authorization", "Bearer " + ServerRequest.token)
-                .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
+                .header("User-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
 
@@ -506,7 +506,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 .header("Accept", "application/json")
                 .header("Content-Type", "application/json")
                 .header("Authorization", "Bearer " + ServerRequest.token)
-                .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
+                .header("User-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
 
@@ -744,7 +744,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 .header("Accept", "application/json")
                 .header("Content-Type", "application/json")
                 .header("Authorization", "Bearer " + ServerRequest.token)
-                .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
+                .header("User-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
 
@@ -790,7 +790,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 .header("Accept", "application/json")
                 .header("Content-Type", "application/json")
                 .header("Authorization", "Bearer " + ServerRequest.token)
-                .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
+                .header("User-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
 
@@ -827,7 +827,7 @@ public class DetailsFragment extends Fragment implements RecyclerViewClickListen
                 .header("Accept", "application/json")
                 .header("Content-Type", "application/json")
                 .header("Authorization", "Bearer " + ServerRequest.token)
-                .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
+                .header("User-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
 

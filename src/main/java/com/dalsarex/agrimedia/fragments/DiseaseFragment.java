@@ -303,7 +303,7 @@ public class DiseaseFragment extends Fragment {
                 .header("Accept", "application/json")
                 .header("Content-Type", "application/json")
                 .header("Authorization", "Bearer " + ServerRequest.token)
-                .header("UserProfile-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
+                .header("User-Agent", "Android-FieldClimate-v" + Build.VERSION.RELEASE)
                 .header("Accept-Language", Common.getUserLanguage())
                 .build();
         Call call = client.newCall(okHttpRequest);
