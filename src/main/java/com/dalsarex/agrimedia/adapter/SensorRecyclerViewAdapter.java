@@ -1828,7 +1828,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
             notifyItemMoved(fromPosition, toPosition);
             // Every accepted move writes both sequences for Common.USER_NAME through
             // StationListRepository.
-            updateDatabase(convertListTOString(MainActivity.sensorSequence),convertListTOString(MainActivity.groupCodeToDisplaySequence));
+            updateDatabase(convertListToString(MainActivity.sensorSequence),convertListToString(MainActivity.groupCodeToDisplaySequence));
         }
 
 
@@ -1846,7 +1846,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
      * gives "".
      */
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private String convertListTOString(ArrayList<String> codes) {
+    private String convertListToString(ArrayList<String> codes) {
         StringBuilder sb = new StringBuilder();
         for (String str : codes)
             sb.append(str + "#");
